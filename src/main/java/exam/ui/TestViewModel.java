@@ -1,0 +1,44 @@
+package exam.ui;
+
+import androidx.lifecycle.f0_2;
+
+import java.util.ArrayList;
+
+import runtime.KotlinIntrinsics;
+
+import model.Question;
+
+import data.QuestionRepository;
+
+/**
+ * Shared state for a question run: progress, score and the timer values written by the countdown.
+ */
+public final class TestViewModel extends f0_2 {
+   public int currentIndex;
+   public boolean isLocked;
+   public boolean isTimerStarted;
+   public final QuestionRepository repository;
+   public final ArrayList questions;
+   public int correctCount;
+   /**
+    * Starts at 3000 ms until the countdown's first tick overwrites it.
+    */
+   public long remainingMillis = 3000L;
+   public long elapsedMillis;
+   public Question currentQuestion = new Question();
+   /**
+    * Kept separately from questions.size(). Navigation and scoring trust this value.
+    */
+   public int questionCount;
+   /**
+    * The empty string means no answer is selected, and the submit handler checks for it.
+    */
+   public String selectedAnswer = "";
+
+   public TestViewModel(QuestionRepository repository) {
+      super();
+      KotlinIntrinsics.checkNotNullParameter("repository", repository);
+      this.repository = repository;
+      this.questions = new ArrayList();
+   }
+}
