@@ -3,7 +3,7 @@ package app.exam;
 import android.view.View;
 import android.widget.Toast;
 
-import binding.ExaminationBinding;
+import databinding.ExaminationBinding;
 
 import exam.ui.ExamCountDownTimer;
 

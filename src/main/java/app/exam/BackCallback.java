@@ -2,7 +2,12 @@ package app.exam;
 
 import android.util.Log;
 
-import host.FragmentRef;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import evvator.tespotensiakademikbappenas.ujiantpa.ui.examination.ExaminationFragment;
+import evvator.tespotensiakademikbappenas.ujiantpa.ui.result.ResultFragment;
+import evvator.tespotensiakademikbappenas.ujiantpa.ui.simulation.SimulationFragment;
+
 import host.FragmentStack;
 import host.TransactionRecord;
 
@@ -17,7 +22,7 @@ import runtime.CallbackFunction;
  * Back-gesture callback whose behaviour depends on kind. Only kind 3 reacts to a cancelled
  * gesture, treating target as a fragment manager during predictive back.
  */
-public final class BackCallback {
+public final class BackCallback extends OnBackPressedCallback {
 
     public final CopyOnWriteArrayList callbacks;
     public int kind;
@@ -26,6 +31,7 @@ public final class BackCallback {
     public CallbackFunction callback;
 
     public BackCallback(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.callbacks = new CopyOnWriteArrayList();
     }
@@ -68,6 +74,28 @@ public final class BackCallback {
         }
     }
 
+    @Override
+    public void handleOnBackCancelled() {
+        onBackCancelled();
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        switch (this.kind) {
+            case 0:
+                ExaminationFragment.onExitClick((ExaminationFragment) this.target);
+                return;
+            case 1:
+                ((ResultFragment) this.target).leaveScreen();
+                return;
+            case 2:
+                SimulationFragment.finishSimulation((SimulationFragment) this.target);
+                return;
+            default:
+                return;
+        }
+    }
+
     /**
      * Starts disabled.
      */
@@ -79,7 +107,7 @@ public final class BackCallback {
     /**
      * Starts enabled.
      */
-    public BackCallback(int kind, FragmentRef target) {
+    public BackCallback(int kind, Fragment target) {
         this(true);
         this.kind = kind;
         this.target = target;

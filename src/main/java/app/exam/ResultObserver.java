@@ -3,10 +3,9 @@ package app.exam;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.v_2;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.measurement.O1;
@@ -101,7 +100,7 @@ public final class ResultObserver implements Observer {
                 // the activity's lifecycle scope.
                 boolean isReviewed = (boolean) param;
                 MainActivity act = (MainActivity) this.owner;
-                int flags = MainActivity.flags;
+                int flags = MainActivity.DEFAULT_STATE;
                 if (isReviewed) {
                     final Context c = act.getApplicationContext();
                     final Context appContext = c.getApplicationContext();
@@ -136,7 +135,7 @@ public final class ResultObserver implements Observer {
                                 : (String) messages.get(key)
                                 + " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#"
                                 + (String) ReviewErrorCodes.NAMES.get(key) + ")");
-                        Status status = new Status(-1, message, null, null);
+                        Status status = new Status(-1, message, null);
                         // This returns a failed task rather than throwing, so the completion
                         // listener below still runs.
                         task = TaskFactory.forFailure(new ReviewException(status));
@@ -174,27 +173,27 @@ public final class ResultObserver implements Observer {
                     return;
                 }
                 KotlinIntrinsics.checkParameterNotNull("<this>", act);
-                final C_2 lifecycle = act.lifecycleRegistry;
+                final Lifecycle lifecycle = act.getLifecycle();
                 KotlinIntrinsics.checkParameterNotNull("<this>", lifecycle);
-                v_2 scope;
+                LifecycleCoroutineScopeImpl scope;
                 // create the lifecycle-bound coroutine scope once and cache it
                 outer:
                 while (true) {
-                    AtomicReference scopeRef = lifecycle.scopeRef;
-                    scope = (v_2) scopeRef.get();
+                    AtomicReference scopeRef = lifecycle.getInternalScopeRef();
+                    scope = (LifecycleCoroutineScopeImpl) scopeRef.get();
                     if (scope != null) {
                         break;
                     }
                     RootJob job = new RootJob(null);
                     SchedulerDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     TaskContext scopeContext = ContextUtils.plus(job, MainDispatchers.main.immediate);
-                    scope = new v_2(lifecycle, scopeContext);
+                    scope = new LifecycleCoroutineScopeImpl(lifecycle, scopeContext);
                     do {
                         if (scopeRef.compareAndSet(null, scope)) {
                             SchedulerDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                             // Only the caller whose scope was stored reaches this launch, so it
                             // runs once per lifecycle.
-                            CoroutineLauncher.launch(scope, MainDispatchers.main.immediate, null, new u_2(scope, null), 2);
+                            scope.register();
                             break outer;
                         }
                     } while (scopeRef.get() == null);

@@ -3,15 +3,15 @@ package app.exam;
 import android.content.Context;
 import android.util.Log;
 
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import flow.StateHolder;
 
 import functions.Producer;
 
-import host.FragmentRef;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
@@ -41,7 +41,7 @@ public final class StoreFactoryLambda extends LambdaBase implements Producer {
         this.source = source;
     }
 
-    public StoreFactoryLambda(FragmentRef source, BackStackEntry entry2, NavigationState owner2) {
+    public StoreFactoryLambda(Fragment source, BackStackEntry entry2, NavigationState owner2) {
         super(0);
         this.mode3 = 3;
         this.owner2 = owner2;
@@ -52,22 +52,22 @@ public final class StoreFactoryLambda extends LambdaBase implements Producer {
     public final Object invoke() {
         switch (this.mode3){
             case 0: {
-                j0_2 owner = (j0_2)((core.LazyValue) source).getValue();
-                o_2 hasDefaultViewModelProviderFactory = owner instanceof o_2 ? (o_2)owner : null;
-                h0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.d() : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)((core.LazyValue) source).getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
                 // Null here means either the owner is not o_2 or its d() returned null. Both cases
                 // fall back to the fragment's own d().
                 if (defaultViewModelProviderFactory == null) {
-                    defaultViewModelProviderFactory = ((ExaminationFragment) owner2).d();
+                    defaultViewModelProviderFactory = ((ExaminationFragment) owner2).getDefaultViewModelProviderFactory();
                 }
                 return defaultViewModelProviderFactory;
             }
             case 1: {
-                j0_2 owner = (j0_2)((core.LazyValue) source).getValue();
-                o_2 hasDefaultViewModelProviderFactory = owner instanceof o_2 ? (o_2)owner : null;
-                h0_2 defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.d() : null;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)((core.LazyValue) source).getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+                ViewModelProvider.Factory defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
                 if (defaultViewModelProviderFactory == null) {
-                    defaultViewModelProviderFactory = ((SimulationFragment) owner2).d();
+                    defaultViewModelProviderFactory = ((SimulationFragment) owner2).getDefaultViewModelProviderFactory();
                 }
                 return defaultViewModelProviderFactory;
             }

@@ -1,7 +1,8 @@
 package app.exam;
 
-import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import functions.Producer;
 
@@ -26,21 +27,21 @@ public final class StoreLambda extends LambdaBase implements Producer {
     public final Object invoke() {
         switch (this.mode2){
             case 0: {
-                return ((j0_2) ((core.LazyValue) source).getValue()).f();
+                return ((ViewModelStoreOwner) ((core.LazyValue) source).getValue()).getViewModelStore();
             }
             case 1: {
-                j0_2 owner = (j0_2)((core.LazyValue) source).getValue();
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)((core.LazyValue) source).getValue();
                 // Owners that are not o_2 get EmptyExtras.INSTANCE rather than null.
-                o_2 hasDefaultViewModelProviderFactory = owner instanceof o_2 ? (o_2)owner : null;
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.e() : extras.EmptyExtras.INSTANCE;
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                return ((j0_2) ((core.LazyValue) source).getValue()).f();
+                return ((ViewModelStoreOwner) ((core.LazyValue) source).getValue()).getViewModelStore();
             }
             case 3: {
-                j0_2 owner = (j0_2)((core.LazyValue) source).getValue();
-                o_2 hasDefaultViewModelProviderFactory = owner instanceof o_2 ? (o_2)owner : null;
-                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.e() : extras.EmptyExtras.INSTANCE;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)((core.LazyValue) source).getValue();
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+                return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
         }
         // Unknown modes return source itself, unresolved.

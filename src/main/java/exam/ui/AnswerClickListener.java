@@ -45,7 +45,7 @@ public final class AnswerClickListener implements View.OnClickListener {
             return;
          case 4:
             view.performHapticFeedback(1);
-            SimulationFragment.navigateForward(this.fragment);
+            SimulationFragment.finishSimulation(this.fragment);
             return;
          default:
             view.performHapticFeedback(1);

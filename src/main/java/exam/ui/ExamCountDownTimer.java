@@ -3,7 +3,7 @@ package exam.ui;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 
-import fragments.FragmentRef;
+import androidx.fragment.app.Fragment;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -17,7 +17,7 @@ import navhelper.NavigationHelper;
 
 import util.FragmentUtils;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 
 import evvator.tespotensiakademikbappenas.ujiantpa.ui.examination.ExaminationFragment;
 import evvator.tespotensiakademikbappenas.ujiantpa.ui.simulation.SimulationFragment;
@@ -28,9 +28,9 @@ import evvator.tespotensiakademikbappenas.ujiantpa.ui.simulation.SimulationFragm
  */
 public final class ExamCountDownTimer extends CountDownTimer {
    public final int kind;
-   public final FragmentRef fragment;
+   public final Fragment fragment;
 
-   public ExamCountDownTimer(FragmentRef fragment, long millisInFuture, int kind) {
+   public ExamCountDownTimer(Fragment fragment, long millisInFuture, int kind) {
       // Ticks every 1000 ms, which the whole-second text in onTick relies on.
       super(millisInFuture, 1000L);
       this.kind = kind;
@@ -54,9 +54,9 @@ public final class ExamCountDownTimer extends CountDownTimer {
             bundle.putInt("KEY_COUNT_CORRECT_ANSWER", correctCount);
             bundle.putInt("KEY_COUNT_WRONG_ANSWER", wrongCount);
             bundle.putInt("KEY_TOTAL_QUESTION", questionCount);
-            Destination destination = FragmentUtils.findNavController(simulationFragment).getCurrentDestination();
+            NavDestination destination = FragmentUtils.findNavController(simulationFragment).getCurrentDestination();
             // navigate only while this screen is still the current destination
-            if (KotlinIntrinsics.areEqual(destination != null ? destination.label : null, "fragment_simulation") && simulationFragment.isAttached()) {
+            if (KotlinIntrinsics.areEqual(destination != null ? destination.getLabel() : null, "fragment_simulation") && simulationFragment.isAdded()) {
                NavigationHelper.navigate(FragmentUtils.findNavController(simulationFragment), 2131361865, bundle);
             }
             return;
@@ -69,19 +69,19 @@ public final class ExamCountDownTimer extends CountDownTimer {
          default: {
             ExaminationFragment examinationFragment = (ExaminationFragment)this.fragment;
             boolean isSimulationTest = examinationFragment.requireArguments().getBoolean("KEY_IS_SIMULATION_TEST");
-            int correctCount = examinationFragment.getViewModel().correctCount;
-            int wrongCount = examinationFragment.getViewModel().questionCount - examinationFragment.getViewModel().correctCount;
-            int questionCount = examinationFragment.getViewModel().questionCount;
+            int correctCount = examinationFragment.getViewModel().score;
+            int wrongCount = examinationFragment.getViewModel().total - examinationFragment.getViewModel().score;
+            int questionCount = examinationFragment.getViewModel().total;
             Bundle bundle = new Bundle();
             bundle.putBoolean("KEY_IS_SIMULATION_TEST", isSimulationTest);
             bundle.putBoolean("KEY_IS_VERBAL_TEST", examinationFragment.isVerbalTest);
             bundle.putInt("KEY_COUNT_CORRECT_ANSWER", correctCount);
             bundle.putInt("KEY_COUNT_WRONG_ANSWER", wrongCount);
             bundle.putInt("KEY_TOTAL_QUESTION", questionCount);
-            Destination destination = FragmentUtils.findNavController(examinationFragment).getCurrentDestination();
+            NavDestination destination = FragmentUtils.findNavController(examinationFragment).getCurrentDestination();
             // The same guard as the simulation case with the examination label, so a late finish
             // does not navigate from another screen or a detached fragment.
-            if (KotlinIntrinsics.areEqual(destination != null ? destination.label : null, "fragment_examination") && examinationFragment.isAttached()) {
+            if (KotlinIntrinsics.areEqual(destination != null ? destination.getLabel() : null, "fragment_examination") && examinationFragment.isAdded()) {
                NavigationHelper.navigate(FragmentUtils.findNavController(examinationFragment), 2131361854, bundle);
             }
             return;
@@ -91,7 +91,7 @@ public final class ExamCountDownTimer extends CountDownTimer {
 
    @Override
    public final void onTick(long millisUntilFinished) {
-      FragmentRef target = this.fragment;
+      Fragment target = this.fragment;
       switch (this.kind) {
          case 0:
             SimulationFragment simulationFragment = (SimulationFragment)target;
@@ -111,7 +111,7 @@ public final class ExamCountDownTimer extends CountDownTimer {
          case 1:
             SimulationFragment timedFragment = (SimulationFragment)target;
             // Despite the field name, this stores the remaining millis the timer reports.
-            timedFragment.getViewModel().elapsedMillis = millisUntilFinished;
+            timedFragment.getViewModel().elapsedTime = millisUntilFinished;
             long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
             // Seconds within the current minute. 125000 ms gives 2 minutes and 125 − 120 = 5
             // seconds, shown as "02:05". Minutes above 99 print more than two digits.
@@ -123,7 +123,7 @@ public final class ExamCountDownTimer extends CountDownTimer {
             return;
          default:
             ExaminationFragment examinationFragment = (ExaminationFragment)target;
-            examinationFragment.getViewModel().remainingMillis = millisUntilFinished;
+            examinationFragment.getViewModel().timeLimit = millisUntilFinished;
             Object[] examSecondsArgs = new Object[]{(int)(millisUntilFinished / 1000L) + 1};
             ExaminationBinding examinationBinding = examinationFragment.binding;
             KotlinIntrinsics.checkNotNull(examinationBinding);

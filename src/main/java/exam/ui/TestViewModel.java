@@ -1,6 +1,6 @@
 package exam.ui;
 
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -13,18 +13,18 @@ import data.QuestionRepository;
 /**
  * Shared state for a question run: progress, score and the timer values written by the countdown.
  */
-public final class TestViewModel extends f0_2 {
+public final class TestViewModel extends ViewModel {
    public int currentIndex;
    public boolean isLocked;
-   public boolean isTimerStarted;
+   public boolean timerStarted;
    public final QuestionRepository repository;
-   public final ArrayList questions;
+   public final ArrayList<Question> questions;
    public int correctCount;
    /**
     * Starts at 3000 ms until the countdown's first tick overwrites it.
     */
    public long remainingMillis = 3000L;
-   public long elapsedMillis;
+   public long elapsedTime;
    public Question currentQuestion = new Question();
    /**
     * Kept separately from questions.size(). Navigation and scoring trust this value.

@@ -11,9 +11,9 @@ import maps.HiltMapRegistry;
 
 import provider.ProviderEntry;
 
-import androidx.lifecycle.Z;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import host.ComponentHost;
 
@@ -24,14 +24,12 @@ import java.util.Arrays;
 
 import callback.CreationCallbacks;
 
-import creation.ExtrasMap;
 import creation.Initializer;
 
-import runtime.ClassKey;
 import runtime.ClassRefs;
 import runtime.KotlinIntrinsics;
 
-import tracking.CloseableTracker;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import lookup.EntryPointLookup;
 
@@ -42,12 +40,12 @@ import util.FragmentUtils;
 
 import base.ComponentAccess;
 
-import store.ViewModelStoreHolder;
+import kotlin.reflect.KClass;
 
 import factory.FactoryDefaults;
 
 // kind 0: Hilt map lookup, 1: component-backed AssistedViewModelFactory, 2: lookup in an initializer list
-public final class SwitchingViewModelFactory implements h0_2 {
+public final class SwitchingViewModelFactory implements ViewModelProvider.Factory {
    /**
     * kind picks the branch in every method and fixes the payload type: 0 holds a CreationHolder
     * whose value is a HiltComponent, 1 a ComponentHost, any other value an Initializer array.
@@ -74,7 +72,7 @@ public final class SwitchingViewModelFactory implements h0_2 {
    }
 
    @Override
-   public final f0_2 a(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       switch (this.kind) {
          case 0:
             throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
@@ -86,14 +84,14 @@ public final class SwitchingViewModelFactory implements h0_2 {
    }
 
    @Override
-   public final f0_2 b(Class modelClass, ExtrasMap creationExtras) {
+   public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
       switch (this.kind) {
          case 0: {
             // A new registry is made for each creation and tied to the returned model through the
             // closeable registered below.
             CloseableRegistry closeableRegistry = new CloseableRegistry();
             CreationHolder creationHolder = (CreationHolder)this.payload;
-            Z.d(creationExtras);
+            SavedStateHandleSupport.createSavedStateHandle(creationExtras);
             HiltComponent hiltComponent = (HiltComponent)creationHolder.value;
             AssistedProviders assistedProviders = new AssistedProviders();
             // The three providers share one component and use indices 0 to 2. Their order matches
@@ -105,15 +103,15 @@ public final class SwitchingViewModelFactory implements h0_2 {
             entryPoint.getClass();
             // This map is keyed by class name, so only the three listed names can produce a
             // provider. Any other class yields null here.
-            ProviderEntry providerEntry = (ProviderEntry)HiltMapRegistry.create(3, new Object[]{"P4.g", entryPoint.first, "R4.j", entryPoint.second, "T4.d", entryPoint.third}, (Object[])null).get(modelClass.getName());
+            ProviderEntry providerEntry = (ProviderEntry)HiltMapRegistry.create(3, new Object[]{app.exam.ExamViewModel.class.getName(), entryPoint.first, main.MainViewModel.class.getName(), entryPoint.second, exam.ui.TestViewModel.class.getName(), entryPoint.third}, (Object[])null).get(modelClass.getName());
             ViewModelKeyType creationKey = ViewModelFactoryRouter.creationKey;
             // Callbacks are read under the router's shared key. Null means the caller asked for no
             // assisted creation.
-            CreationCallbacks creationCallbacks = (CreationCallbacks)creationExtras.map.get(creationKey);
+            CreationCallbacks creationCallbacks = (CreationCallbacks)creationExtras.get(creationKey);
             ((ProvidersEntryPoint)ComponentAccess.entryPoint(assistedProviders, ProvidersEntryPoint.class)).getClass();
             // The assisted lookup is keyed by the Class object, not by its name.
             Object assistedFactory = HiltMapRegistry.emptyMap.get(modelClass);
-            f0_2 viewModel;
+            ViewModel viewModel;
             // Exactly one of the plain provider or the assisted factory must exist. Callbacks must
             // be present exactly when the assisted path is taken.
             if (assistedFactory == null) {
@@ -131,7 +129,7 @@ public final class SwitchingViewModelFactory implements h0_2 {
                   throw new IllegalStateException(message.toString());
                }
 
-               viewModel = (f0_2)providerEntry.get();
+               viewModel = (ViewModel)providerEntry.get();
             } else {
                // Being bound in both maps raises AssertionError, not IllegalStateException, so
                // catch blocks for the other errors miss it.
@@ -149,25 +147,13 @@ public final class SwitchingViewModelFactory implements h0_2 {
                   throw new IllegalStateException(message.toString());
                }
 
-               viewModel = (f0_2)creationCallbacks.invoke(assistedFactory);
+               viewModel = (ViewModel)creationCallbacks.invoke(assistedFactory);
             }
 
             // When the model is cleared, this runs the registry's main-thread check.
             Closeable closeable = closeableRegistry::ensureEmpty;
             viewModel.getClass();
-            CloseableTracker tracker = viewModel.a_3;
-            // A null tracker means the closeable is never registered or run.
-            if (tracker != null) {
-               if (tracker.cleared) {
-                  // already cleared: close right away instead of registering
-                  CloseableTracker.closeNow(closeable);
-               } else {
-                  // The tracker's closeable list is only changed under its lock.
-                  synchronized (tracker.lock) {
-                     tracker.closeables.add(closeable);
-                  }
-               }
-            }
+            viewModel.addCloseable(closeable);
             return viewModel;
          }
          case 1: {
@@ -180,7 +166,7 @@ public final class SwitchingViewModelFactory implements h0_2 {
             return new AssistedViewModelFactory(componentBuilder, extrasHolder);
          }
          default: {
-            ClassKey classKey = ClassRefs.keyOf(modelClass);
+            KClass classKey = ClassRefs.keyOf(modelClass);
             Initializer[] initializers = (Initializer[])this.payload;
             // The search runs on a copy, so later changes to the stored array do not affect a
             // search already under way.
@@ -205,11 +191,11 @@ public final class SwitchingViewModelFactory implements h0_2 {
                ++index;
             }
 
-            f0_2 viewModel = null;
-            // The model comes from ViewModelStoreHolder with the extras, not from the matched
+            ViewModel viewModel = null;
+            // The model is built with the extras by the matched
             // initializer. A null result falls through to the same exception as no match.
             if (match != null) {
-               viewModel = (f0_2)ViewModelStoreHolder.instance.invoke(creationExtras);
+               viewModel = (ViewModel)match.initializer.invoke(creationExtras);
             }
 
             // An empty array or a class with no initializer raises IllegalArgumentException naming
@@ -226,7 +212,7 @@ public final class SwitchingViewModelFactory implements h0_2 {
    }
 
    @Override
-   public final f0_2 c(ClassKey clazz, ExtrasMap extras) {
+   public final ViewModel create(KClass clazz, CreationExtras extras) {
       switch (this.kind) {
          default:
             return FactoryDefaults.create(this, clazz, extras);

@@ -2,16 +2,16 @@ package hilt.viewmodel;
 
 import holder.CreationHolder;
 
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import key.ViewModelKeyType;
 
 import collection.ClassMap;
 
-import creation.ExtrasMap;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.ClassKey;
+import kotlin.reflect.KClass;
 
 import factory.FactoryDefaults;
 
@@ -19,10 +19,10 @@ import factory.FactoryDefaults;
  * Classes present in factoriesByClass go to the Hilt factory. All others go to the fallback
  * factory.
  */
-public final class ViewModelFactoryRouter implements h0_2 {
+public final class ViewModelFactoryRouter implements ViewModelProvider.Factory {
    public static final ViewModelKeyType creationKey;
    public final ClassMap factoriesByClass;
-   public final h0_2 fallbackFactory;
+   public final ViewModelProvider.Factory fallbackFactory;
    public final SwitchingViewModelFactory hiltFactory;
 
    static {
@@ -31,7 +31,7 @@ public final class ViewModelFactoryRouter implements h0_2 {
       creationKey = new ViewModelKeyType(8);
    }
 
-   public ViewModelFactoryRouter(ClassMap factoriesByClass, h0_2 fallbackFactory, CreationHolder creationHolder) {
+   public ViewModelFactoryRouter(ClassMap factoriesByClass, ViewModelProvider.Factory fallbackFactory, CreationHolder creationHolder) {
       this.factoriesByClass = factoriesByClass;
       this.fallbackFactory = fallbackFactory;
       // Kind 0, so creationHolder must hold a HiltComponent by the time b is called.
@@ -39,23 +39,23 @@ public final class ViewModelFactoryRouter implements h0_2 {
    }
 
    @Override
-   public final f0_2 a(Class modelClass) {
+   public final ViewModel create(Class modelClass) {
       // Hilt-routed classes cannot be created without extras. Only other classes reach the
       // fallback.
       if (this.factoriesByClass.containsKey(modelClass)) {
          throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
       }
-      return this.fallbackFactory.a(modelClass);
+      return this.fallbackFactory.create(modelClass);
    }
 
    @Override
-   public final f0_2 b(Class modelClass, ExtrasMap extras) {
+   public final ViewModel create(Class modelClass, CreationExtras extras) {
       // Only key membership is checked here. The map's values are never read in this class.
-      return this.factoriesByClass.containsKey(modelClass) ? this.hiltFactory.b(modelClass, extras) : this.fallbackFactory.b(modelClass, extras);
+      return this.factoriesByClass.containsKey(modelClass) ? this.hiltFactory.create(modelClass, extras) : this.fallbackFactory.create(modelClass, extras);
    }
 
    @Override
-   public final f0_2 c(ClassKey clazz, ExtrasMap extras) {
+   public final ViewModel create(KClass clazz, CreationExtras extras) {
       return FactoryDefaults.create(this, clazz, extras);
    }
 }

@@ -14,10 +14,10 @@ import app.exam.StoreLambda;
 
 import exam.ui.ExamCountDownTimer;
 
-import hilt.FragmentComponentManager;
-import hilt.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import components.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import helpers.NavigationHelper;
 
@@ -41,9 +41,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.card.MaterialCardView;
 
-import host.HostContext;
+import androidx.fragment.app.Fragment;
 
-import fragment.BaseFragment;
+import androidx.navigation.NavDestination;
 
 import data.LoadQuestionsFlow;
 import data.QuestionDataSource;
@@ -52,7 +52,7 @@ import java.util.Arrays;
 
 import intrinsics.ClassKey;
 import intrinsics.ClassRefs;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import observers.FlowCollectors;
 
@@ -66,7 +66,6 @@ import compat.ContextHelpers;
 
 import navutils.FragmentUtils;
 
-import navigation.Destination;
 
 import flowwrappers.FlowWrapper;
 
@@ -84,7 +83,7 @@ import evvator.tespotensiakademikbappenas.ujiantpa.R;
  * Shows one exam question with options A to D, a timer, and submit and back cards. Option colors
  * and icons are driven by the view model's selectedAnswer.
  */
-public final class ExaminationFragment extends BaseFragment implements GeneratedComponent {
+public final class ExaminationFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ExamCountDownTimer countDownTimer;
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -128,13 +127,13 @@ public final class ExaminationFragment extends BaseFragment implements Generated
      * stays visible and the content stays hidden. The binding must still exist when this is
      * called.
      */
-    public static final void navigateToNextScreen(ExaminationFragment fragment) {
+    public static final void onExitClick(ExaminationFragment fragment) {
         fragment.setLoading(true);
-        final Destination destination = FragmentUtils.findNavController(fragment).getCurrentDestination();
+        final NavDestination destination = FragmentUtils.findNavController(fragment).getCurrentDestination();
         // Navigation happens only while this destination is current and the fragment is added. A
         // call made after navigation has already moved on does nothing more.
-        if (KotlinIntrinsics.areEqual(destination != null ? destination.label : null, "fragment_examination") && fragment.isAdded()) {
-            NavigationHelper.navigate(FragmentUtils.findNavController(fragment), R.id.action_fragment_transition_to_fragment_examination, null);
+        if (KotlinIntrinsics.areEqual(destination != null ? destination.getLabel() : null, "fragment_examination") && fragment.isAdded()) {
+            NavigationHelper.navigate(FragmentUtils.findNavController(fragment), R.id.action_fragment_examination_to_fragment_home, null);
         }
     }
 
@@ -142,7 +141,7 @@ public final class ExaminationFragment extends BaseFragment implements Generated
      * A tap is ignored once the question is answered, or when the same option is tapped again. An
      * empty selectedAnswer means nothing is selected yet.
      */
-    public static final void selectOption(ExaminationFragment fragment, String choice) {
+    public static final void selectAnswer(ExaminationFragment fragment, String choice) {
         if (!fragment.getViewModel().answered && !choice.equals(fragment.getViewModel().selectedAnswer)) {
             // This guard is required because resetOption with an empty string resets all four
             // options rather than none.
@@ -191,9 +190,7 @@ public final class ExaminationFragment extends BaseFragment implements Generated
 
     @Override
     public final void onDestroyView() {
-        // mCalled is set directly instead of calling super, so nothing in the superclass version
-        // of this callback runs.
-        mCalled = true;
+        super.onDestroyView();
         // The binding is cleared before anything else. From here on, setLoading, selectOption,
         // setOptionColor, resetOption and bindQuestion throw from checkNotNull, so callbacks that
         // arrive after the view is gone must not reach them.
@@ -218,12 +215,12 @@ public final class ExaminationFragment extends BaseFragment implements Generated
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the component wrapper as their context, not the bare
         // host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onPause() {
-        mCalled = true;
+        super.onPause();
         // The timer lives only between onResume and onPause, and only while reviewing is true.
         // Pausing cancels and drops it, and resuming builds a new one from timeLimit. A resume
         // therefore continues from whatever timeLimit holds at that moment.
@@ -236,7 +233,7 @@ public final class ExaminationFragment extends BaseFragment implements Generated
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         if (getViewModel().reviewing) {
             // Each resume creates a fresh timer instead of restarting the old one, because onPause
             // already cancelled it and set the field to null.
@@ -246,7 +243,7 @@ public final class ExaminationFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         final ExaminationBinding binding = this.binding;
         KotlinIntrinsics.checkNotNull(binding);
 
@@ -325,7 +322,7 @@ public final class ExaminationFragment extends BaseFragment implements Generated
         if (getViewModel().total == 0) {
             final ExamViewModel viewModel = getViewModel();
             final boolean verbal = this.isVerbalTest;
-            final QuestionDataSource dataSource = viewModel.questionRepository.dataSource;
+            final QuestionDataSource dataSource = viewModel.repository.dataSource;
             final LoadQuestionsFlow loadQuestions = new LoadQuestionsFlow(dataSource, verbal, null);
             // Loading runs on the io dispatcher. The result is observed through LiveData bound to
             // the view lifecycle owner, so it reaches ResultObserver on the main thread and stops
@@ -423,7 +420,7 @@ public final class ExaminationFragment extends BaseFragment implements Generated
         // being replaced.
         if (componentContext == null) {
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -553,7 +550,7 @@ public final class ExaminationFragment extends BaseFragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         final FragmentContextWrapper context = this.componentContext;
         // Throws if this fragment is attached again to an activity other than the one its wrapper
         // was built for.
@@ -569,7 +566,7 @@ public final class ExaminationFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final void onAttach(HostContext context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         initializeComponentContext();
         if (!injected) {
@@ -579,13 +576,12 @@ public final class ExaminationFragment extends BaseFragment implements Generated
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         // The cached inflater is reused, so the wrapping in onGetLayoutInflater happens once per
         // instance.
-        LayoutInflater layoutInflater = this.mLayoutInflater;
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
             layoutInflater = onGetLayoutInflater(null);
-            this.mLayoutInflater = layoutInflater;
         }
         // attachToRoot is false because the fragment manager adds the returned view itself.
         final View view = layoutInflater.inflate(2131558449, group, false);

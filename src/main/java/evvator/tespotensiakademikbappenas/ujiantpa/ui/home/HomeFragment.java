@@ -1,9 +1,9 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.home;
 
-import U3.f_2;
-import U3.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
-import W3.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,13 +17,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.card.MaterialCardView;
 
 import databinding.HomeBinding;
 
-import h0.u_2;
+import androidx.fragment.app.Fragment;
 
 import homecomponents.HomeClickListener;
 import homecomponents.HomeEntryPoint;
@@ -42,8 +42,8 @@ import viewutil.ViewVisibility;
  * Fragment for fragment_home. z builds the binding, J styles the four cards and wires their
  * clicks, and A drops the binding.
  */
-public final class HomeFragment extends u_2 implements b_2 {
-    public h_2 contextWrapper;
+public final class HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     /**
      * Decides whether j() still hands out the wrapper once the base context is null.
      */
@@ -52,7 +52,7 @@ public final class HomeFragment extends u_2 implements b_2 {
      * volatile is required by the double-checked locking in b(); without it the unlocked first
      * read could see a partly constructed f_2.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Shared by w and x so the HomeEntryPoint step runs once, whichever of the two runs first.
@@ -75,10 +75,10 @@ public final class HomeFragment extends u_2 implements b_2 {
         bundle.putBoolean("KEY_IS_VERBAL_TEST", isVerbalTest);
 
         // Navigate only while fragment_home is the current destination and the fragment is added
-        p0.u_2 destination = Z2.b_2.m(fragment).e();
+        androidx.navigation.NavDestination destination = Z2.b_2.m(fragment).getCurrentDestination();
         // A destination of null also fails this check. After the first navigation another
         // destination is current, so a repeated tap is dropped here.
-        if (g_2.a(destination != null ? destination.v : null, "fragment_home") && fragment.r()) {
+        if (g_2.a(destination != null ? destination.getLabel() : null, "fragment_home") && fragment.isAdded()) {
             a2.g_2.D(Z2.b_2.m(fragment), R.id.action_home_to_test_detail, bundle);
         }
     }
@@ -95,9 +95,9 @@ public final class HomeFragment extends u_2 implements b_2 {
         bundle.putBoolean("KEY_IS_VERBAL_TEST", isVerbalTest);
 
         // Navigate only while fragment_home is the current destination and the fragment is added
-        p0.u_2 destination = Z2.b_2.m(fragment).e();
+        androidx.navigation.NavDestination destination = Z2.b_2.m(fragment).getCurrentDestination();
         // Same guard as the regular path; a repeated tap after navigating does nothing.
-        if (g_2.a(destination != null ? destination.v : null, "fragment_home") && fragment.r()) {
+        if (g_2.a(destination != null ? destination.getLabel() : null, "fragment_home") && fragment.isAdded()) {
             // This path navigates by the R.id.test_detail id, while the regular path uses the
             // action_home_to_test_detail id.
             a2.g_2.D(Z2.b_2.m(fragment), R.id.test_detail, bundle);
@@ -105,23 +105,23 @@ public final class HomeFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void A() {
-        this.X = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding stays null from here until z assigns it again; the navigate methods and J read
         // it and must not run in between.
         this.binding = null;
     }
 
     @Override
-    public final LayoutInflater C(Bundle savedInstanceState) {
-        LayoutInflater s = super.C(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater s = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get an h_2 built from the parent inflater and this
         // fragment instead of the bare base context.
-        return s.cloneInContext(new h_2(s, this));
+        return s.cloneInContext(FragmentComponentManager.createContextWrapper(s, this));
     }
 
     @Override
-    public final void J(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         g_2.e("view", view);
 
         HomeBinding home = this.binding;
@@ -190,16 +190,16 @@ public final class HomeFragment extends u_2 implements b_2 {
      */
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.j();
-            this.contextWrapper = new h_2(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read only when the wrapper is first built, so later changes to the base context do
             // not update this flag.
-            this.returnContextWhenDetached = Z2.b_2.u(super.j());
+            this.returnContextWhenDetached = Z2.b_2.u(super.getContext());
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking so the component manager is created once
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
@@ -207,23 +207,23 @@ public final class HomeFragment extends u_2 implements b_2 {
                     // Created lazily on first call and then kept for the fragment's lifetime. The
                     // holder must not be replaced, because w and x rely on b() returning the same
                     // manager.
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public final h0_2 d() {
-        return a2.g_2.n(this, super.d());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a2.g_2.n(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when the base context is gone and the flag is false. Otherwise j()
         // keeps returning the wrapper after detach.
-        if (super.j() == null && !this.returnContextWhenDetached) {
+        if (super.getContext() == null && !this.returnContextWhenDetached) {
             return null;
         }
         initializeContextWrapper();
@@ -231,46 +231,45 @@ public final class HomeFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.X = true;
-        h_2 fragmentContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // The condition holds on first attach, when no wrapper exists yet, or when the existing
         // wrapper resolves to this same activity. The wrapper is never rebuilt, so a second attach
         // to another activity would keep the old one.
-        H4.b_2.j(fragmentContextWrapper == null || f_2.c(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         // The cast makes b() run and requires its result to be a HomeEntryPoint, throwing
         // ClassCastException otherwise.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((HomeEntryPoint) b()).getClass();
+            ((HomeEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void x(h.g_2 callbackContext) {
+    public final void onAttach(Context callbackContext) {
         // super.x runs before the wrapper is built, and injection follows the same once-only rule
         // as in w.
-        super.x(callbackContext);
+        super.onAttach(callbackContext);
         initializeContextWrapper();
         // Same guard as in w; the flag is set before b() runs, so a throwing cast is not retried
         // on a later attach.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            ((HomeEntryPoint) b()).getClass();
+            ((HomeEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g_2.e("inflater", inflater);
 
         // The inflater is cached in e0 and reused; C(null) builds it only the first time, so every
         // inflation uses the wrapped inflater from C.
-        LayoutInflater newLayoutInflaterFromViewModelProvider = this.e0;
+        LayoutInflater newLayoutInflaterFromViewModelProvider = getLayoutInflater();
         if (newLayoutInflaterFromViewModelProvider == null) {
-            newLayoutInflaterFromViewModelProvider = C(null);
-            this.e0 = newLayoutInflaterFromViewModelProvider;
+            newLayoutInflaterFromViewModelProvider = onGetLayoutInflater(null);
         }
 
         View view = newLayoutInflaterFromViewModelProvider.inflate(R.layout.fragment_home, container, false);

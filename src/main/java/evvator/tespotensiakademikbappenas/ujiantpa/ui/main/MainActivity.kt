@@ -21,16 +21,20 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 
+import androidx.activity.result.contract.ActivityResultContracts
+
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
-import androidx.lifecycle.C_2
-import androidx.lifecycle.Z
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.i0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asLiveData
 
 import c.m_2
-import c.o_2
+
+import app.exam.ResultObserver
+
+import dagger.hilt.EntryPoints
+import dagger.hilt.internal.GeneratedComponentManager
 
 import databinding.ActivityMainBinding
 
@@ -48,6 +52,10 @@ import main.MainViewModel
 
 import evvator.tespotensiakademikbappenas.ujiantpa.BaseApplication
 import evvator.tespotensiakademikbappenas.ujiantpa.R
+
+import hilt.viewmodel.ViewModelFactoryRouter
+
+import java.util.concurrent.atomic.AtomicInteger
 
 import r1.f_2
 
@@ -70,10 +78,10 @@ class MainActivity : g_2(), b_2 {
 
     init {
         // Runs the injection at most once, even if this hook fires more than once.
-        j {
+        addOnContextAvailableListener {
             if (!injected) {
                 injected = true
-                b()
+                generatedComponent()
             }
         }
     }
@@ -81,7 +89,7 @@ class MainActivity : g_2(), b_2 {
     private lateinit var binding: ActivityMainBinding
     private var toast: Toast? = null
 
-    private var interstitialAd: a_2? = null
+    var interstitialAd: a_2? = null
     private var bannerAd: f_2? = null
 
     private lateinit var appUpdateManager: d_2
@@ -90,29 +98,25 @@ class MainActivity : g_2(), b_2 {
 
     private val launcher: e.g_2
 
+    private val nextLocalRequestCode = AtomicInteger()
+
     init {
         // Registers the update flow result callback before the activity is started
-        val contract = f.a_2(2)
-        val registry: m_2 = A
+        val contract = ActivityResultContracts.StartIntentSenderForResult()
+        val registry: m_2 = activityResultRegistry
         // The counter makes every key unique, so this callback never replaces another registration
         // in the registry.
-        val key = "activity_rq#" + z.getAndIncrement()
-        val lifecycleRegistry: C_2 = s
+        val key = "activity_rq#" + nextLocalRequestCode.getAndIncrement()
+        val lifecycleRegistry = lifecycle
         // Registering a result callback at STARTED or later throws, which is why it sits in an
         // initializer that runs before onCreate.
-        if (lifecycleRegistry.d >= t_2.STARTED) {
+        if (lifecycleRegistry.currentState >= Lifecycle.State.STARTED) {
             throw IllegalStateException(
-                "LifecycleOwner $this is attempting to register while current state is ${lifecycleRegistry.d}. LifecycleOwners must call register before they are STARTED."
+                "LifecycleOwner $this is attempting to register while current state is ${lifecycleRegistry.currentState}. LifecycleOwners must call register before they are STARTED."
             )
         }
-        registry.d(key)
-        val containers = registry.c
-        var container = containers[key] as e_2?
-        if (container == null) {
-            container = e_2(lifecycleRegistry)
-        }
-        val observer = e.c_2(registry, key, { result ->
-            if (result.b != Activity.RESULT_OK) {
+        launcher = registry.register(key, this, contract) { result ->
+            if (result.resultCode != Activity.RESULT_OK) {
                 toast = toast(
                     getString(R.string.update_has_been_cancelled),
                     Toast.LENGTH_SHORT,
@@ -121,26 +125,22 @@ class MainActivity : g_2(), b_2 {
 
                 finish()
             }
-        }, contract)
-        container.a.a(observer)
-        container.b.add(observer)
-        containers[key] = container
-        launcher = e.g_2(registry, key, contract)
+        }
     }
 
     private val viewModel: MainViewModel by n_2(
         MainViewModel::class,
-        { f() },
-        { d() },
-        { e() }
+        { viewModelStore },
+        { defaultViewModelProviderFactory },
+        { defaultViewModelCreationExtras }
     )
 
-    override fun b(): Any = componentManager().b()
+    override fun generatedComponent(): Any = activityComponentManager().generatedComponent()
 
-    override fun d(): h0_2 {
-        val delegateFactory = J.value as h0_2
-        val factoryFactory = (a.a_2.t(this, T3.a_2::class.java) as ActivityComponentImpl).a()
-        return T3.f_2(factoryFactory.t as X3.b_2, delegateFactory, factoryFactory.u as H_2)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val delegateFactory = super.defaultViewModelProviderFactory
+        val factoryFactory = EntryPoints.get(this, ActivityComponentImpl::class.java).a()
+        return ViewModelFactoryRouter(factoryFactory.t, delegateFactory, factoryFactory.u)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,9 +174,8 @@ class MainActivity : g_2(), b_2 {
 
                 appUpdateManager.c(
                     appUpdateInfo,
-                    this,
+                    launcher,
                     e_2.g(requestType.toLong()),
-                    requestType
                 )
             }
         }
@@ -195,7 +194,7 @@ class MainActivity : g_2(), b_2 {
                 ConsentManager.getInstance(this).gatherConsent(this, { loadBannerAd() }, {})
 
                 val dataSource = viewModel.repository.dataSource
-                u0_2.x(Z.a(I_2.j(t2.f_2(DataSourceEmitter(dataSource, null)), E_2.b)), this) { }
+                u0_2.x(I_2.j(t2.f_2(DataSourceEmitter(dataSource, null)), E_2.b).asLiveData(), this, ResultObserver(this, 1))
                 return
             }
         }
@@ -235,15 +234,14 @@ class MainActivity : g_2(), b_2 {
 
                 appUpdateManager.c(
                     appUpdateInfo,
-                    this,
+                    launcher,
                     e_2.g(requestType.toLong()),
-                    requestType
                 )
             }
         }
     }
 
-    fun componentManager(): U3.b_2 {
+    fun activityComponentManager(): U3.b_2 {
         // Double-checked locking on a volatile field, so concurrent callers build only one
         // manager.
         if (!this@MainActivity::componentManager.isInitialized) {
@@ -346,26 +344,12 @@ class MainActivity : g_2(), b_2 {
     fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (application is b_2) {
-            val retainedComponentManager = componentManager().v as U3.b_2
-            val owner: o_2 = retainedComponentManager.u
-            val context = retainedComponentManager.v as o_2
-            val factory = T3.d_2(context, 1)
-            val store: i0_2 = owner.f()
-            val provider = c2.e_2(store, factory, owner.e())
-            val viewModelClass = U3.d_2::class
-            val canonicalName = Z2.b_2.n(viewModelClass)
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            // This key matches the provider's default key, so the same retained holder is returned
-            // after configuration changes.
-            val holder = (provider.w(
-                viewModelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-            ) as U3.d_2).c
+        if (application is GeneratedComponentManager<*>) {
+            val holder = activityComponentManager().savedStateHandleHolder
             retainedState = holder
             // Set only when empty, so a value kept across recreation is not overwritten.
-            if (holder.t == null) {
-                holder.t = e()
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -374,7 +358,7 @@ class MainActivity : g_2(), b_2 {
         super.onDestroy()
 
         retainedState?.let {
-            it.t = null
+            it.clear()
         }
     }
 

@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.exam.BackCallback
 import checks.Preconditions
 import com.google.android.material.card.MaterialCardView
-import component.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import databinding.ResultBinding
-import fragment.Fragment
+import androidx.fragment.app.Fragment
 import helpers.NavigationHelper
-import hilt.FragmentComponentManager
-import hilt.FragmentContextWrapper
-import host.FragmentCallbackContext
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+import android.content.Context as FragmentCallbackContext
 import listeners.LongClickConsumer
 import navigation.FragmentUtils
 import evvator.tespotensiakademikbappenas.ujiantpa.R
@@ -38,7 +38,7 @@ import visibility.ViewVisibility
  */
 class ResultFragment :
     Fragment(),
-    GeneratedComponent {
+    GeneratedComponentManager<Any> {
 
     @JvmField
     var componentContext: FragmentContextWrapper? = null
@@ -65,7 +65,7 @@ class ResultFragment :
     override fun onDestroyView() {
         // Clearing the binding drops the view references after the view is gone. Any later
         // binding!! access throws.
-        mCalled = true
+        super.onDestroyView()
         binding = null
     }
 
@@ -73,10 +73,10 @@ class ResultFragment :
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Cloning with the wrapper gives every inflated view the fragment's component context
         // instead of the bare activity context.
-        return inflater.cloneInContext(FragmentContextWrapper(inflater, this))
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding!!) {
             TextViewStyles.setTextSizeDp(titleText as TextView, 20F)
             TextViewStyles.setMargin(titleText as TextView, 24F, 0F, 0F, 0F, 14)
@@ -156,21 +156,6 @@ class ResultFragment :
                 setOnLongClickListener(LongClickConsumer.INSTANCE)
                 setOnClickListener(CardClickListener(this@ResultFragment, 1))
             }
-            // Only a MainActivity host works here; a null host or another activity type throws on
-            // the cast.
-            val screen = mHost?.activity as MainActivity
-            val actionNavigateBack = NavigateBackAction(this@ResultFragment, 2)
-            val adManager = screen.interstitialAd
-            // With an interstitial loaded, leaving the screen waits for the listener to fire on
-            // dismissal. Without one, navigation starts at once and then the activity is asked to
-            // show an ad.
-            if (adManager != null) {
-                adManager.attachActivity(screen)
-                adManager.setListener(AdDismissListener(adManager, actionNavigateBack, screen))
-            } else {
-                actionNavigateBack.execute()
-                screen.showInterstitialAd()
-            }
         }
 
         // Registering against viewLifecycleOwner removes the callback when the view is destroyed,
@@ -178,10 +163,30 @@ class ResultFragment :
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
     }
 
+    fun leaveScreen() {
+        run {
+            // Only a MainActivity host works here; a null host or another activity type throws on
+            // the cast.
+            val screen = requireActivity() as MainActivity
+            val actionNavigateBack = NavigateBackAction(this@ResultFragment, 2)
+            val adManager = screen.interstitialAd
+            // With an interstitial loaded, leaving the screen waits for the listener to fire on
+            // dismissal. Without one, navigation starts at once and then the activity is asked to
+            // show an ad.
+            if (adManager != null) {
+                adManager.setFullScreenContentCallback(AdDismissListener(adManager, actionNavigateBack, screen))
+                adManager.show(screen)
+            } else {
+                actionNavigateBack.execute()
+                screen.showInterstitialAd()
+            }
+        }
+    }
+
     fun initializeComponentContext() {
         if (componentContext == null) {
             val context = super.getContext()
-            componentContext = FragmentContextWrapper(context, this)
+            componentContext = FragmentComponentManager.createContextWrapper(context, this) as FragmentContextWrapper
             disableGetContextFix = FragmentUtils.isGetContextFixDisabled(super.getContext())
         }
     }
@@ -214,8 +219,8 @@ class ResultFragment :
         return componentManager!!.generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return NavigationHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return NavigationHelper.getFragmentFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun getContext(): Context? {
@@ -228,8 +233,8 @@ class ResultFragment :
         return componentContext
     }
 
-    override fun onAttach(activity: Activity?) {
-        mCalled = true
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
         val componentContext = this.componentContext
         // A retained fragment reattached to a different activity would keep a wrapper bound to the
         // old one, so this fails unless no wrapper exists yet or its activity matches.
@@ -246,7 +251,7 @@ class ResultFragment :
         }
     }
 
-    override fun onAttach(activity: FragmentCallbackContext?) {
+    override fun onAttach(activity: FragmentCallbackContext) {
         super.onAttach(activity)
         initializeComponentContext()
         if (!injected) {
@@ -255,13 +260,12 @@ class ResultFragment :
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The inflater is built once and cached, so views inflate through the wrapped component
         // context from onGetLayoutInflater.
-        var cachedInflater = mLayoutInflater
+        var cachedInflater: LayoutInflater? = layoutInflater
         if (cachedInflater == null) {
             cachedInflater = onGetLayoutInflater(null)
-            mLayoutInflater = cachedInflater
         }
         val view = cachedInflater.inflate(R.layout.fragment_result, container, false)
 
@@ -334,9 +338,9 @@ class ResultFragment :
         fun navigateBack(fragment: ResultFragment) {
             fragment.setLoadingState(false)
             val destination = FragmentUtils.findNavController(fragment).currentDestination
-            // The route check stops a second navigation when the ad dismissal fires after the user
+            // The label check stops a second navigation when the ad dismissal fires after the user
             // has already left this screen. isAdded guards against a detached fragment.
-            if (destination?.route == "fragment_result" && fragment.isAdded) {
+            if (destination?.label == "fragment_result" && fragment.isAdded) {
                 NavigationHelper.navigate(FragmentUtils.findNavController(fragment), R.id.action_result_to_home, null)
             }
         }

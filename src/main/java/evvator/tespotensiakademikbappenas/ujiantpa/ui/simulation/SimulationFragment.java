@@ -14,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import data.LoadQuestionsBlock;
-import data.QuestionSource;
+import data.QuestionDataSource;
 
 import exam.ui.AnswerClickListener;
 import exam.ui.ExamCountDownTimer;
@@ -23,7 +23,6 @@ import exam.ui.TestViewModel;
 
 import extensions.FlowCollectors;
 
-import flow.FlowWrapper;
 
 import listeners.LongClickConsumer;
 
@@ -53,7 +52,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.Z;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.navigation.NavDestination;
 
 import com.google.android.material.card.MaterialCardView;
@@ -101,7 +100,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(bundle);
-        return superLayoutInflater.cloneInContext(new FragmentContextWrapper(superLayoutInflater, this));
+        return superLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     /**
@@ -110,7 +109,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      */
     @Override
     public final void onPause() {
-        this.mCalled = true;
+        super.onPause();
         CountDownTimer countDownTimer = this.primaryTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -131,7 +130,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      */
     @Override
     public final void onResume() {
-        this.mCalled = true;
+        super.onResume();
         if (!getViewModel().isLocked) {
             // Mode 1 counts from elapsedTime; mode 0 below counts from remainingDuration.
             ExamCountDownTimer result = new ExamCountDownTimer(this, getViewModel().elapsedTime, 1);
@@ -139,7 +138,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
             result.start();
         }
         if (getViewModel().isLocked) {
-            ExamCountDownTimer result = new ExamCountDownTimer(this, getViewModel().remainingDuration, 0);
+            ExamCountDownTimer result = new ExamCountDownTimer(this, getViewModel().remainingMillis, 0);
             this.sectionTimer = result;
             result.start();
         }
@@ -151,7 +150,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      */
     @Override
     public final void onDestroyView() {
-        this.mCalled = true;
+        super.onDestroyView();
         this.binding = null;
         CountDownTimer countDownTimer = this.primaryTimer;
         if (countDownTimer != null) {
@@ -178,8 +177,8 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      * destroyed.
      */
     @Override
-    public final void J(View view) {
-        Intrinsics.e("view", view);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         SimulationBinding simulationBinding = this.binding;
         Intrinsics.checkNotNull(simulationBinding);
         TextView textTitle = simulationBinding.textTitle;
@@ -231,6 +230,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
         // content straight away.
         if (getViewModel().timerStarted) {
             setLoadingVisible(false);
+            bindSectionLabels();
         }
         // requireArguments throws if the fragment was opened without arguments. The field default
         // of true only applies until this line runs.
@@ -244,11 +244,11 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
         if (getViewModel().questionCount == 0) {
             TestViewModel viewModel = getViewModel();
             boolean verbal = this.isVerbalTest;
-            QuestionSource repository = viewModel.repository.questionSource;
+            QuestionDataSource repository = viewModel.repository.dataSource;
             LoadQuestionsBlock block = new LoadQuestionsBlock(repository, verbal, null);
             // Collection is tied to the view lifecycle, so results stop arriving once
             // onDestroyView nulls the binding.
-            FlowCollectors.observe(Z.a(FlowKt.flowOn(new FlowWrapper(block), Dispatchers.b)), getViewLifecycleOwner(), new ResultObserver(this, 2));
+            FlowCollectors.observe(FlowLiveDataConversions.asLiveData(FlowKt.flowOn(FlowKt.flow(block), Dispatchers.getIO())), getViewLifecycleOwner(), new ResultObserver(this, 2));
         }
         SimulationBinding simulationBinding_2 = this.binding;
         Intrinsics.checkNotNull(simulationBinding_2);
@@ -291,13 +291,13 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
         // The counter is 1-based: currentIndex 0 with questionCount 20 is shown as question 1 of
         // 20.
         String string = getResources().getString(2131951718, new Object[]{viewModel.currentIndex + 1, viewModel.questionCount});
-        Intrinsics.d("getString(...)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String questionCounter;
         // Second formatting pass with an empty argument array; the numbers were already filled in
         // by getString.
         questionCounter = String.format(string, Arrays.copyOf(new Object[0], 0));
         simulationBinding.textQuestionNumber.setText(questionCounter);
-        simulationBinding.textQuestion.setText(viewModel.currentQuestion.text);
+        simulationBinding.textQuestion.setText(viewModel.currentQuestion.question);
         simulationBinding.textOptionA.setText(viewModel.currentQuestion.optionA);
         simulationBinding.textOptionB.setText(viewModel.currentQuestion.optionB);
         simulationBinding.textOptionC.setText(viewModel.currentQuestion.optionC);
@@ -321,7 +321,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
         }
         this.primaryTimer = null;
         // Starts from remainingDuration as it stands in the view model at this moment.
-        ExamCountDownTimer timer = new ExamCountDownTimer(this, getViewModel().remainingDuration, 0);
+        ExamCountDownTimer timer = new ExamCountDownTimer(this, getViewModel().remainingMillis, 0);
         this.sectionTimer = timer;
         timer.start();
     }
@@ -367,7 +367,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      */
     public final void ensureComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FragmentUtils.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -377,7 +377,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      * different activity, checkState fails rather than reusing a wrapper bound to the old one.
      */
     @Override public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper viewManager = this.componentManager;
         CompatUtils.checkState(viewManager == null || FragmentComponentManager.findActivity(viewManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponent();
@@ -393,8 +393,8 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      * Same component and injection steps as onAttach, guarded by the same injected flag so a
      * second call does nothing.
      */
-    @Override public final void x(h.g_2 result) {
-        super.x(result);
+    @Override public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponent();
         if (!(this.injected)) {
             this.injected = true;
@@ -427,12 +427,11 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      * most once. attachToRoot is false because the fragment manager adds the view itself.
      */
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup group) {
-        Intrinsics.e("inflater", inflater);
-        LayoutInflater layoutInflater = this.mLayoutInflater;
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
             layoutInflater = onGetLayoutInflater(null);
-            this.mLayoutInflater = layoutInflater;
         }
         View view = layoutInflater.inflate(2131558452, group, false);
         // Each required view is looked up in turn; id holds the one reported when a lookup fails
@@ -563,7 +562,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
                     imageBulletD, imageInfo, progressLoading, textTimer, textDelay, textOptionA,
                     textOptionB, textOptionC, textOptionD, textQuestion, textQuestionNumber,
                     textInfo, textTitle);
-            Intrinsics.d("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return root;
         }
         }
@@ -618,7 +617,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
         NavDestination destination = FragmentUtils.findNavController(clr).getCurrentDestination();
         // Navigates only while this screen is still the current destination, so a second finish
         // call after leaving does not navigate again.
-        if (Intrinsics.areEqual(destination != null ? destination.label : null, "fragment_simulation") && clr.r()) {
+        if (Intrinsics.areEqual(destination != null ? destination.getLabel() : null, "fragment_simulation") && clr.isAdded()) {
             NavigationHelper.navigate(FragmentUtils.findNavController(clr), 2131361864, null);
         }
     }
@@ -627,7 +626,7 @@ public final class SimulationFragment extends Fragment implements GeneratedCompo
      * Picking the answer that is already selected does nothing. Otherwise the old card is reset
      * first, so at most one card is ever highlighted.
      */
-    public static final void selectAnswer(SimulationFragment clr, String str) {
+    public static final void selectOption(SimulationFragment clr, String str) {
 
         if (!str.equals(clr.getViewModel().selectedAnswer)) {
             // Below API 23 colours go through getColorCompat; otherwise CompatUtils.getColor is

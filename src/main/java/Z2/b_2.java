@@ -1,0 +1,26 @@
+package Z2;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import kotlin.reflect.KClass;
+
+import util.FragmentUtils;
+
+/** Short names of {@link FragmentUtils}. */
+public final class b_2 {
+
+    public static NavController m(Fragment fragment) {
+        return FragmentUtils.findNavController(fragment);
+    }
+
+    public static boolean u(Context context) {
+        return FragmentUtils.isGetContextFixDisabled(context);
+    }
+
+    public static String n(KClass kClass) {
+        return FragmentUtils.className(kClass);
+    }
+}

@@ -1,0 +1,5 @@
+package compat;
+
+/** Another name of {@link CompatUtils}. */
+public final class ContextHelpers extends CompatUtils {
+}

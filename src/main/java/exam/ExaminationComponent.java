@@ -1,0 +1,5 @@
+package exam;
+
+/** The injector of ExaminationFragment in the fragment component. */
+public interface ExaminationComponent {
+}

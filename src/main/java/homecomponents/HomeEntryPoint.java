@@ -1,0 +1,5 @@
+package homecomponents;
+
+/** The injector of HomeFragment in the fragment component. */
+public interface HomeEntryPoint {
+}

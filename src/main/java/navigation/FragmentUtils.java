@@ -1,0 +1,5 @@
+package navigation;
+
+/** Another name of {@link util.FragmentUtils}. */
+public final class FragmentUtils extends util.FragmentUtils {
+}

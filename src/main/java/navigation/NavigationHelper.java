@@ -1,0 +1,5 @@
+package navigation;
+
+/** Another name of {@link helpers.NavigationHelper}. */
+public final class NavigationHelper extends helpers.NavigationHelper {
+}

@@ -1,0 +1,5 @@
+package resultscreen;
+
+/** The injector of ResultFragment in the fragment component. */
+public interface ResultComponent {
+}

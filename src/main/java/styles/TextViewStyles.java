@@ -1,0 +1,5 @@
+package styles;
+
+/** Another name of {@link styling.TextViewStyles}. */
+public final class TextViewStyles extends styling.TextViewStyles {
+}

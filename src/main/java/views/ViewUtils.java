@@ -1,0 +1,5 @@
+package views;
+
+/** Another name of {@link views.ViewVisibility}. */
+public final class ViewUtils extends views.ViewVisibility {
+}

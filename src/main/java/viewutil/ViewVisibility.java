@@ -1,0 +1,5 @@
+package viewutil;
+
+/** Another name of {@link views.ViewVisibility}. */
+public final class ViewVisibility extends views.ViewVisibility {
+}
