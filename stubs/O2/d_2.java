@@ -1,11 +1,9 @@
 // Stand-in for Play In-App Update's AppUpdateManager: a = getAppUpdateInfo, c = startUpdateFlowForResult. There is no Play Store here: the availability it reports is updateAvailability, 1 (no update) unless a test sets 2 or 3.
 package O2;
 
-import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentSender;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
@@ -28,17 +26,9 @@ public final class d_2 {
         return TaskFactory.forResult(new AppUpdateInfo(updateAvailability));
     }
 
-    public boolean c(AppUpdateInfo info, Activity activity, e.e_2 options, int requestCode) throws IntentSender.SendIntentException {
-        activity.startIntentSenderForResult(updateIntent(activity).getIntentSender(), requestCode, null, 0, 0, 0);
-        return true;
-    }
-
     public boolean c(AppUpdateInfo info, ActivityResultLauncher<IntentSenderRequest> launcher, e.e_2 options) {
-        launcher.launch(new IntentSenderRequest.Builder(updateIntent(context)).build());
+        launcher.launch(new IntentSenderRequest.Builder(
+                PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE)).build());
         return true;
-    }
-
-    private static PendingIntent updateIntent(Context context) {
-        return PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
     }
 }

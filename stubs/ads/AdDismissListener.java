@@ -3,7 +3,6 @@ package ads;
 
 import actions.NavigateBackAction;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -11,24 +10,16 @@ import evvator.tespotensiakademikbappenas.ujiantpa.ui.main.MainActivity;
 
 public final class AdDismissListener extends FullScreenContentCallback {
 
-    private final InterstitialAd ad;
     private final NavigateBackAction action;
     private final MainActivity activity;
 
     public AdDismissListener(InterstitialAd ad, NavigateBackAction action, MainActivity activity) {
-        this.ad = ad;
         this.action = action;
         this.activity = activity;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        action.execute();
-        activity.showInterstitialAd();
-    }
-
-    @Override
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
         action.execute();
         activity.showInterstitialAd();
     }

@@ -3,13 +3,7 @@ package e;
 
 public final class e_2 {
 
-    public final int appUpdateType;
-
-    private e_2(int appUpdateType) {
-        this.appUpdateType = appUpdateType;
-    }
-
     public static e_2 g(long appUpdateType) {
-        return new e_2((int) appUpdateType);
+        return new e_2();
     }
 }

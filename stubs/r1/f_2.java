@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 public class f_2 extends FrameLayout {
 
     private e_2 adSize;
-    private String adUnitId;
 
     public f_2(Context context) {
         super(context);
@@ -24,7 +23,6 @@ public class f_2 extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a() {

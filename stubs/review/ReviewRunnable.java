@@ -9,13 +9,11 @@ import tasks.TaskSource;
 
 public final class ReviewRunnable implements Runnable {
 
-    private final Object target;
     private final TaskSource source;
     private final Object request;
     private final int kind;
 
     public ReviewRunnable(Object target, TaskSource source, Object request, int kind) {
-        this.target = target;
         this.source = source;
         this.request = request;
         this.kind = kind;

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 
-import kotlin.reflect.KClass;
-
 import util.FragmentUtils;
 
 /** Short names of {@link FragmentUtils}. */
@@ -18,9 +16,5 @@ public final class b_2 {
 
     public static boolean u(Context context) {
         return FragmentUtils.isGetContextFixDisabled(context);
-    }
-
-    public static String n(KClass kClass) {
-        return FragmentUtils.className(kClass);
     }
 }

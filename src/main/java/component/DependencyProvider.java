@@ -12,12 +12,10 @@ import provider.ProviderEntry;
 public final class DependencyProvider implements ProviderEntry {
     public final HiltComponent component;
     public final int id;
-    public final int kind;
 
     public DependencyProvider(HiltComponent component, int id, int kind) {
         this.component = component;
         this.id = id;
-        this.kind = kind;
     }
 
     @Override

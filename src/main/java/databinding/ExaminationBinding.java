@@ -104,8 +104,4 @@ public final class ExaminationBinding {
         this.loadingView = textViewTimerLabel;
         this.countdownText = textViewTimerLabel;
     }
-
-    public ConstraintLayout getRoot() {
-        return rootView;
-    }
 }

@@ -12,7 +12,6 @@ import com.google.android.material.card.MaterialCardView;
  * View binding of fragment_home.
  */
 public final class HomeBinding {
-    public final ConstraintLayout rootView;
     public final ConstraintLayout firstCardClickArea;
     public final ConstraintLayout firstCardContent;
     public final ConstraintLayout secondCardClickArea;
@@ -51,7 +50,6 @@ public final class HomeBinding {
             TextView secondSectionTitle, TextView firstSectionTitle, TextView secondCardSubtitle,
             TextView secondCardTitle, TextView thirdCardSubtitle, TextView thirdCardTitle,
             TextView fourthCardSubtitle, TextView fourthCardTitle) {
-        this.rootView = rootView;
         this.firstCardClickArea = firstCardClickArea;
         this.firstCardContent = firstCardContent;
         this.secondCardClickArea = secondCardClickArea;

@@ -111,8 +111,4 @@ public final class SimulationBinding {
         this.countdownText = textDelay;
         this.timerText = textInfo;
     }
-
-    public ConstraintLayout getRoot() {
-        return this.rootView;
-    }
 }

@@ -15,9 +15,4 @@ public final class AssistedViewModelFactory extends ViewModel {
         this.component = component;
         this.holder = holder;
     }
-
-    @Override
-    protected void onCleared() {
-        component.lifecycle.dispatchOnCleared();
-    }
 }

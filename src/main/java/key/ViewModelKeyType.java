@@ -6,9 +6,7 @@ import callback.CreationCallbacks;
 
 /** A creation-extras key for view-model creation callbacks. */
 public final class ViewModelKeyType implements CreationExtras.Key<CreationCallbacks> {
-    public final int kind;
 
     public ViewModelKeyType(int kind) {
-        this.kind = kind;
     }
 }

@@ -8,24 +8,22 @@ import tasks.OnCompleteListener;
 import tasks.PendingTask;
 
 /**
- * Told when the in-app review request completes. Kind 2: a successful request launches the review
- * flow; a failed one ends here.
+ * Told when the in-app review request completes: a successful request launches the review flow;
+ * a failed one ends here.
  */
 public final class CompletionListener implements OnCompleteListener {
 
     private final O1 manager;
-    private final int kind;
     private final Activity activity;
 
     public CompletionListener(O1 manager, int kind, Activity activity) {
         this.manager = manager;
-        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public void onComplete(PendingTask task) {
-        if (kind == 2 && task.isSuccessful()) {
+        if (task.isSuccessful()) {
             manager.launchReviewFlow(activity, task.getResult());
         }
     }

@@ -46,10 +46,8 @@ public class TextViewStyles {
 
     /** Rounds the corners of the card that is the view itself or holds it. */
     public static void applyItemStyle(View view) {
-        View card = view instanceof MaterialCardView ? view : (View) view.getParent();
-        if (card instanceof MaterialCardView) {
-            ((MaterialCardView) card).setRadius(scaled(view, CARD_RADIUS));
-        }
+        MaterialCardView card = (MaterialCardView) (view instanceof MaterialCardView ? view : view.getParent());
+        card.setRadius(scaled(view, CARD_RADIUS));
     }
 
     public static void setScaledSpacingWithDefaults(View view, float left, float top, float right, float bottom, int keepMask) {

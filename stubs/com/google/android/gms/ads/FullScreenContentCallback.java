@@ -5,7 +5,4 @@ public abstract class FullScreenContentCallback {
 
     public void onAdDismissedFullScreenContent() {
     }
-
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-    }
 }

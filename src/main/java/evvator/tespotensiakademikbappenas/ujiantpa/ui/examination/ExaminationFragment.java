@@ -304,6 +304,7 @@ public final class ExaminationFragment extends Fragment implements GeneratedComp
         // visibility is left as it is until the load result arrives.
         if (getViewModel().loaded) {
             setLoading(false);
+            bindQuestion();
         }
 
         // requireArguments throws when the fragment has no arguments. A missing key reads as

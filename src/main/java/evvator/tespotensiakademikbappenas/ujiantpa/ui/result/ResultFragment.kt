@@ -167,7 +167,7 @@ class ResultFragment :
         run {
             // Only a MainActivity host works here; a null host or another activity type throws on
             // the cast.
-            val screen = requireActivity() as MainActivity
+            val screen = activity as MainActivity
             val actionNavigateBack = NavigateBackAction(this@ResultFragment, 2)
             val adManager = screen.interstitialAd
             // With an interstitial loaded, leaving the screen waits for the listener to fire on

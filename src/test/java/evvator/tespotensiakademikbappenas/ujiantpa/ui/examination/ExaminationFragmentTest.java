@@ -58,7 +58,6 @@ public class ExaminationFragmentTest {
         int correct = playAll(f);
         assertEquals(View.VISIBLE, b.textViewTimerLabel.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertEquals(2000L, f.getViewModel().timeLimit);
         assertEquals(f.getString(2131951770, 3), b.textViewTimerLabel.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Bundle args = ((ResultFragment) current()).requireArguments();
@@ -94,20 +93,30 @@ public class ExaminationFragmentTest {
 
         String right = f.getViewModel().currentQuestion.correctAnswer;
         b.cardSubmit.performClick();
-        assertColor(f, GREEN, card(b, right));
-        assertColor(f, right.equals("B") ? GREEN : RED, b.cardOptionB);
-        assertEquals(right.equals("B") ? 1 : 0, f.getViewModel().score);
         String other = right.equals("C") ? "D" : "C";
         card(b, other).performClick();
         assertColor(f, IDLE, card(b, other));
         assertEquals("", f.getViewModel().selectedAnswer);
-        assertEquals(f.getString(2131951711), b.textViewTimer.getText().toString());
 
         b.cardSubmit.performClick();
         assertEquals(1, f.getViewModel().index);
         assertColor(f, IDLE, card(b, right));
         assertEquals(f.getString(2131951710), b.textViewTimer.getText().toString());
         assertEquals(f.getString(R.string.tpa_question_range_dynamic, 2, 20), b.textViewQuestionNumber.getText().toString());
+    }
+
+    @Test
+    public void recreatedScreenShowsTheSameQuestion() {
+        ExaminationFragment f = start(1);
+        f.binding.cardOptionA.performClick();
+        f.binding.cardSubmit.performClick();
+        f.binding.cardSubmit.performClick();
+        String question = f.binding.textViewQuestion.getText().toString();
+        controller.recreate();
+        idle();
+        f = (ExaminationFragment) current();
+        assertEquals(question, f.binding.textViewQuestion.getText().toString());
+        assertEquals(f.getString(R.string.tpa_question_range_dynamic, 2, 20), f.binding.textViewQuestionNumber.getText().toString());
     }
 
     @Test

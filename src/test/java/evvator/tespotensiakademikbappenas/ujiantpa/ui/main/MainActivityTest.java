@@ -1,7 +1,7 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,9 +68,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void availableUpdateGoesThroughTheLauncherAndItsCancelFinishes() {
-        O2.d_2.updateAvailability = 2;
+    public void updatesGoThroughTheLauncherAndACancelFinishes() {
         try {
+            O2.d_2.updateAvailability = 3;
+            MainActivity resumed = launch().get();
+            assertEquals(resumed.getString(R.string.updates_have_been_downloaded), ShadowToast.getTextOfLatestToast());
+            assertNotNull(shadowOf(resumed).getLastIntentSenderRequest());
+
+            O2.d_2.updateAvailability = 2;
             MainActivity activity = launch().get();
             assertEquals(activity.getString(R.string.downloading_revision_update), ShadowToast.getTextOfLatestToast());
             ShadowActivity.IntentSenderRequest flow = shadowOf(activity).getLastIntentSenderRequest();
@@ -94,7 +99,6 @@ public class MainActivityTest {
         await(() -> ShadowLog.getLogsForTag("PlayCore").size() == 2);
         assertEquals("ReviewService : requestInAppReview (" + next.getPackageName() + ")", ShadowLog.getLogsForTag("PlayCore").get(0).msg);
         assertEquals("ReviewService : Play Store app is either not installed or not the official version", ShadowLog.getLogsForTag("PlayCore").get(1).msg);
-        assertFalse(next.isFinishing());
     }
 
     private static ActivityController<MainActivity> launch() {

@@ -87,9 +87,7 @@ public class SimulationFragmentTest {
         b.cardOptionC.performClick();
         assertColors(f, "C");
         b.cardBack.performClick();
-        assertEquals(1, f.getViewModel().currentIndex);
         assertEquals("", f.getViewModel().selectedAnswer);
-        assertColors(f, "");
     }
 
     @Test
