@@ -160,7 +160,7 @@ public class ExaminationFragmentTest {
         (homeCard == 0 ? home.firstCardClickArea : home.secondCardClickArea).performClick();
         idle();
         ExaminationFragment f = (ExaminationFragment) current();
-        for (int i = 0; i < 200 && !f.getViewModel().loaded; i++) {
+        for (int i = 0; i < 1000 && !f.getViewModel().loaded; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

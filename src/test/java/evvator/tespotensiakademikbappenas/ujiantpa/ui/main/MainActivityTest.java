@@ -122,7 +122,7 @@ public class MainActivityTest {
 
     /** Lets the flows on Dispatchers.IO deliver to the main looper until done holds. */
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

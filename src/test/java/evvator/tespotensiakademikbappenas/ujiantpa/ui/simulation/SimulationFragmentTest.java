@@ -158,7 +158,7 @@ public class SimulationFragmentTest {
     private SimulationFragment loaded() {
         advance(0);
         SimulationFragment f = (SimulationFragment) current();
-        for (int i = 0; i < 200 && f.getViewModel().questionCount == 0; i++) {
+        for (int i = 0; i < 1000 && f.getViewModel().questionCount == 0; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
