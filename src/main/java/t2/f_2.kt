@@ -1,8 +1,4 @@
-// kotlinx flow { } (SafeFlow) under its minified name: a cold flow running the block for each collector.
+// kotlinx flow { } under its minified name.
 package t2
 
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.flow
-
-class f_2<T>(block: suspend FlowCollector<T>.() -> Unit) : Flow<T> by flow(block)
+typealias f_2<T> = flowwrappers.FlowWrapper<T>
