@@ -1,5 +1,8 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.examination;
 
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.await;
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.current;
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,9 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -60,7 +60,7 @@ public class ExaminationFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(f.getString(2131951770, 3), b.textViewTimerLabel.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Bundle args = ((ResultFragment) current()).requireArguments();
+        Bundle args = ((ResultFragment) current(controller.get())).requireArguments();
         assertEquals(correct, args.getInt("KEY_COUNT_CORRECT_ANSWER"));
         assertEquals(20 - correct, args.getInt("KEY_COUNT_WRONG_ANSWER"));
         assertEquals(20, args.getInt("KEY_TOTAL_QUESTION"));
@@ -73,11 +73,11 @@ public class ExaminationFragmentTest {
         assertEquals(f.getString(R.string.tpa_nonverbal), f.binding.textViewTitle.getText().toString());
         f.binding.cardBack.performClick();
         idle();
-        assertTrue(current() instanceof HomeFragment);
+        assertTrue(current(controller.get()) instanceof HomeFragment);
         start(1);
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         idle();
-        assertTrue(current() instanceof HomeFragment);
+        assertTrue(current(controller.get()) instanceof HomeFragment);
     }
 
     @Test
@@ -114,7 +114,7 @@ public class ExaminationFragmentTest {
         String question = f.binding.textViewQuestion.getText().toString();
         controller.recreate();
         idle();
-        f = (ExaminationFragment) current();
+        f = (ExaminationFragment) current(controller.get());
         assertEquals(question, f.binding.textViewQuestion.getText().toString());
         assertEquals(f.getString(R.string.tpa_question_range_dynamic, 2, 20), f.binding.textViewQuestionNumber.getText().toString());
     }
@@ -126,10 +126,10 @@ public class ExaminationFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(current() instanceof ExaminationFragment);
+        assertTrue(current(controller.get()) instanceof ExaminationFragment);
         controller.resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
-        assertTrue(current() instanceof ResultFragment);
+        assertTrue(current(controller.get()) instanceof ResultFragment);
     }
 
     /** Answers every question, every third one wrong, and returns the number answered right. */
@@ -156,24 +156,12 @@ public class ExaminationFragmentTest {
     }
 
     private ExaminationFragment start(int homeCard) {
-        HomeBinding home = ((HomeFragment) current()).binding;
+        HomeBinding home = ((HomeFragment) current(controller.get())).binding;
         (homeCard == 0 ? home.firstCardClickArea : home.secondCardClickArea).performClick();
         idle();
-        ExaminationFragment f = (ExaminationFragment) current();
-        for (int i = 0; i < 1000 && !f.getViewModel().loaded; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
+        ExaminationFragment f = (ExaminationFragment) current(controller.get());
+        await(() -> f.getViewModel().loaded);
         return f;
-    }
-
-    private Fragment current() {
-        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static MaterialCardView card(ExaminationBinding b, String choice) {
@@ -187,9 +175,5 @@ public class ExaminationFragmentTest {
 
     private static void assertColor(ExaminationFragment f, int color, MaterialCardView card) {
         assertEquals(f.resolveColor(color), card.getCardBackgroundColor().getDefaultColor());
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,11 +1,11 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.home;
 
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.current;
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -42,12 +42,12 @@ public class HomeFragmentTest {
     public void eachCardOpensItsTestWithItsArguments() {
         String[] screens = {"fragment_examination", "fragment_examination", "fragment_simulation", "fragment_simulation"};
         for (int card = 0; card < 4; card++) {
-            HomeBinding home = ((HomeFragment) current()).binding;
+            HomeBinding home = ((HomeFragment) current(activity)).binding;
             clickArea(home, card).performClick();
             assertEquals(View.GONE, home.scrollView.getVisibility());
             assertEquals(View.VISIBLE, home.pageProgress.getVisibility());
             idle();
-            Fragment screen = current();
+            Fragment screen = current(activity);
             NavController nav = NavHostFragment.findNavController(screen);
             assertEquals(screens[card], nav.getCurrentDestination().getLabel());
             Bundle args = screen.requireArguments();
@@ -62,12 +62,12 @@ public class HomeFragmentTest {
 
     @Test
     public void tapsWhileNavigatingAreDropped() {
-        HomeBinding home = ((HomeFragment) current()).binding;
+        HomeBinding home = ((HomeFragment) current(activity)).binding;
         home.firstCardClickArea.performClick();
         home.firstCardClickArea.performClick();
         home.fourthCardClickArea.performClick();
         idle();
-        NavController nav = NavHostFragment.findNavController(current());
+        NavController nav = NavHostFragment.findNavController(current(activity));
         assertEquals("fragment_examination", nav.getCurrentDestination().getLabel());
         assertEquals("fragment_home", nav.getPreviousBackStackEntry().getDestination().getLabel());
     }
@@ -91,14 +91,5 @@ public class HomeFragmentTest {
             }
         }
         return found;
-    }
-
-    private Fragment current() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,17 +1,18 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.main;
 
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.await;
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.current;
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -22,8 +23,6 @@ import databinding.HomeBinding;
 import evvator.tespotensiakademikbappenas.ujiantpa.BaseApplication;
 import evvator.tespotensiakademikbappenas.ujiantpa.R;
 import evvator.tespotensiakademikbappenas.ujiantpa.ui.home.HomeFragment;
-
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -45,8 +44,7 @@ public class MainActivityTest {
     @Test
     public void startShowsHomeWithItsFourCards() {
         MainActivity activity = launch().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        HomeBinding home = ((HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        HomeBinding home = ((HomeFragment) current(activity)).binding;
         assertCard(home.firstCard, home.firstCardTitle, R.string.verbal_practice);
         assertCard(home.secondCard, home.secondCardTitle, R.string.numeric_practice);
         assertCard(home.thirdCard, home.thirdCardTitle, R.string.verbal_simulation);
@@ -103,7 +101,7 @@ public class MainActivityTest {
 
     private static ActivityController<MainActivity> launch() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return controller;
     }
 
@@ -118,18 +116,5 @@ public class MainActivityTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** Lets the flows on Dispatchers.IO deliver to the main looper until done holds. */
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

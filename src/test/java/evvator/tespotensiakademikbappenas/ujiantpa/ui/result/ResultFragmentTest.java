@@ -1,17 +1,16 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.result;
 
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.current;
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -96,7 +95,7 @@ public class ResultFragmentTest {
         args.putInt("KEY_TOTAL_QUESTION", total);
         nav().navigate(R.id.fragment_result, args);
         idle();
-        return (ResultFragment) current();
+        return (ResultFragment) current(activity);
     }
 
     private void leave(ResultFragment f, int way) {
@@ -115,15 +114,6 @@ public class ResultFragmentTest {
     }
 
     private NavController nav() {
-        return NavHostFragment.findNavController(current());
-    }
-
-    private Fragment current() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return NavHostFragment.findNavController(current(activity));
     }
 }

@@ -1,5 +1,7 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.simulation;
 
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.await;
+import static evvator.tespotensiakademikbappenas.ujiantpa.Screens.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +47,7 @@ public class SimulationFragmentTest {
 
     @Test
     public void simulationFromHomeIsTimedAndEndsOnTheResult() {
-        ((HomeFragment) current()).binding.thirdCardClickArea.performClick();
+        ((HomeFragment) current(controller.get())).binding.thirdCardClickArea.performClick();
         SimulationFragment f = loaded();
         SimulationBinding b = f.binding;
         assertEquals(f.getString(R.string.tpa_verbal), b.textTitle.getText().toString());
@@ -99,7 +101,7 @@ public class SimulationFragmentTest {
         String question = f.binding.textQuestion.getText().toString();
         controller.recreate();
         advance(0);
-        f = (SimulationFragment) current();
+        f = (SimulationFragment) current(controller.get());
         assertEquals(question, f.binding.textQuestion.getText().toString());
         assertEquals(f.getString(R.string.tpa_question_range_dynamic, 2, 20), f.binding.textQuestionNumber.getText().toString());
         assertEquals("19:55", f.binding.textInfo.getText().toString());
@@ -124,23 +126,23 @@ public class SimulationFragmentTest {
 
     @Test
     public void exitCardAndSystemBackLeaveForAFreshHome() {
-        Fragment home = current();
+        Fragment home = current(controller.get());
         open().binding.cardNext.performClick();
         advance(0);
-        assertTrue(current() instanceof HomeFragment);
-        assertNotSame(home, current());
-        home = current();
+        assertTrue(current(controller.get()) instanceof HomeFragment);
+        assertNotSame(home, current(controller.get()));
+        home = current(controller.get());
         open();
         controller.get().getOnBackPressedDispatcher().onBackPressed();
         advance(0);
-        assertTrue(current() instanceof HomeFragment);
-        assertNotSame(home, current());
+        assertTrue(current(controller.get()) instanceof HomeFragment);
+        assertNotSame(home, current(controller.get()));
         advance(1200000);
-        assertTrue(current() instanceof HomeFragment);
+        assertTrue(current(controller.get()) instanceof HomeFragment);
     }
 
     private void assertResult(int correct) {
-        Bundle args = ((ResultFragment) current()).requireArguments();
+        Bundle args = ((ResultFragment) current(controller.get())).requireArguments();
         assertTrue(args.getBoolean("KEY_IS_SIMULATION_TEST"));
         assertEquals(correct, args.getInt("KEY_COUNT_CORRECT_ANSWER"));
         assertEquals(20 - correct, args.getInt("KEY_COUNT_WRONG_ANSWER"));
@@ -151,28 +153,16 @@ public class SimulationFragmentTest {
         Bundle args = new Bundle();
         args.putBoolean("KEY_IS_SIMULATION_TEST", true);
         args.putBoolean("KEY_IS_VERBAL_TEST", false);
-        NavHostFragment.findNavController(current()).navigate(R.id.test_detail, args);
+        NavHostFragment.findNavController(current(controller.get())).navigate(R.id.test_detail, args);
         return loaded();
     }
 
     private SimulationFragment loaded() {
         advance(0);
-        SimulationFragment f = (SimulationFragment) current();
-        for (int i = 0; i < 1000 && f.getViewModel().questionCount == 0; i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            advance(0);
-        }
+        SimulationFragment f = (SimulationFragment) current(controller.get());
+        await(() -> f.getViewModel().questionCount > 0);
         assertEquals(View.VISIBLE, f.binding.layoutContent.getVisibility());
         return f;
-    }
-
-    private Fragment current() {
-        NavHostFragment host = (NavHostFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     private static MaterialCardView card(SimulationBinding b, String choice) {
