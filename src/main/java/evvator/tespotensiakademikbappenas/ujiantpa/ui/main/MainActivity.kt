@@ -1,12 +1,8 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.main
 
-import A0.H_2
-
 import C1.a_2
 
 import O2.d_2
-
-import W3.b_2
 
 import ads.AdRequests
 import ads.ConsentManager
@@ -21,19 +17,24 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.asLiveData
-
-import c.m_2
 
 import app.exam.ResultObserver
 
 import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
 
 import databinding.ActivityMainBinding
@@ -41,8 +42,6 @@ import databinding.ActivityMainBinding
 import di.ActivityComponentImpl
 
 import e.e_2
-
-import h.g_2
 
 import m2.i
 
@@ -63,15 +62,13 @@ import repository.DataSourceEmitter
 
 import v4.E_2
 
-import x1.n_2
-
 import y4.I_2
 
-class MainActivity : g_2(), b_2 {
-    var retainedState: H_2? = null
+class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+    var retainedState: SavedStateHandleHolder? = null
 
     @Volatile
-    private lateinit var componentManager: U3.b_2
+    private lateinit var componentManager: ActivityComponentManager
     val lock = Any()
 
     private var injected = false
@@ -96,14 +93,14 @@ class MainActivity : g_2(), b_2 {
 
     private val requestType = 1
 
-    private val launcher: e.g_2
+    private val launcher: ActivityResultLauncher<IntentSenderRequest>
 
     private val nextLocalRequestCode = AtomicInteger()
 
     init {
         // Registers the update flow result callback before the activity is started
         val contract = ActivityResultContracts.StartIntentSenderForResult()
-        val registry: m_2 = activityResultRegistry
+        val registry: ActivityResultRegistry = activityResultRegistry
         // The counter makes every key unique, so this callback never replaces another registration
         // in the registry.
         val key = "activity_rq#" + nextLocalRequestCode.getAndIncrement()
@@ -128,7 +125,7 @@ class MainActivity : g_2(), b_2 {
         }
     }
 
-    private val viewModel: MainViewModel by n_2(
+    private val viewModel: MainViewModel by ViewModelLazy(
         MainViewModel::class,
         { viewModelStore },
         { defaultViewModelProviderFactory },
@@ -241,13 +238,13 @@ class MainActivity : g_2(), b_2 {
         }
     }
 
-    fun activityComponentManager(): U3.b_2 {
+    fun activityComponentManager(): ActivityComponentManager {
         // Double-checked locking on a volatile field, so concurrent callers build only one
         // manager.
         if (!this@MainActivity::componentManager.isInitialized) {
             synchronized(lock) {
                 if (!this@MainActivity::componentManager.isInitialized) {
-                    this@MainActivity.componentManager = U3.b_2(this@MainActivity)
+                    this@MainActivity.componentManager = ActivityComponentManager(this@MainActivity)
                 }
             }
         }

@@ -1,4 +1,0 @@
-// androidx AppCompatActivity under its minified name.
-package h
-
-typealias g_2 = androidx.appcompat.app.AppCompatActivity
