@@ -50,6 +50,9 @@ import data.QuestionDataSource;
 
 import java.util.Arrays;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowKt;
+
 import intrinsics.ClassKey;
 import intrinsics.ClassRefs;
 import runtime.KotlinIntrinsics;
@@ -67,15 +70,9 @@ import compat.ContextHelpers;
 import navutils.FragmentUtils;
 
 
-import flowwrappers.FlowWrapper;
-
-import dispatchers.DispatcherProvider;
-
 import listeners.LongClickConsumer;
 
 import viewmodels.ViewModelLazy;
-
-import flows.FlowBuilders;
 
 import evvator.tespotensiakademikbappenas.ujiantpa.R;
 
@@ -329,7 +326,7 @@ public final class ExaminationFragment extends Fragment implements GeneratedComp
             // the view lifecycle owner, so it reaches ResultObserver on the main thread and stops
             // when the view is destroyed.
             FlowCollectors.observe(
-                    FlowLiveDataConversions.asLiveData(FlowBuilders.flowOn(new FlowWrapper(loadQuestions), DispatcherProvider.io)),
+                    FlowLiveDataConversions.asLiveData(FlowKt.flowOn(FlowKt.flow(loadQuestions), Dispatchers.getIO())),
                     getViewLifecycleOwner(),
                     new ResultObserver(this, 0));
         }

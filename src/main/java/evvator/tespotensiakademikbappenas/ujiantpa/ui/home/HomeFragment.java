@@ -23,18 +23,22 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.HomeBinding;
 
+import helpers.NavigationHelper;
+
 import androidx.fragment.app.Fragment;
 
 import homecomponents.HomeClickListener;
 import homecomponents.HomeEntryPoint;
 
-import l4.g_2;
-
 import listeners.LongClickConsumer;
 
 import evvator.tespotensiakademikbappenas.ujiantpa.R;
 
+import runtime.KotlinIntrinsics;
+
 import styling.TextViewStyles;
+
+import util.FragmentUtils;
 
 import viewutil.ViewVisibility;
 
@@ -62,7 +66,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     public static final void navigateToRegularTest(HomeFragment fragment, boolean isVerbalTest) {
         HomeBinding homeBinding = fragment.binding;
-        g_2.b(homeBinding);
+        KotlinIntrinsics.checkNotNull(homeBinding);
         // The page is hidden and the progress indicator shown before the destination check. If the
         // check fails, these visibility changes stay as they are.
         ViewVisibility.setVisible(homeBinding.scrollView, false);
@@ -75,17 +79,17 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         bundle.putBoolean("KEY_IS_VERBAL_TEST", isVerbalTest);
 
         // Navigate only while fragment_home is the current destination and the fragment is added
-        androidx.navigation.NavDestination destination = Z2.b_2.m(fragment).getCurrentDestination();
+        androidx.navigation.NavDestination destination = FragmentUtils.findNavController(fragment).getCurrentDestination();
         // A destination of null also fails this check. After the first navigation another
         // destination is current, so a repeated tap is dropped here.
-        if (g_2.a(destination != null ? destination.getLabel() : null, "fragment_home") && fragment.isAdded()) {
-            a2.g_2.D(Z2.b_2.m(fragment), R.id.action_home_to_test_detail, bundle);
+        if (KotlinIntrinsics.areEqual(destination != null ? destination.getLabel() : null, "fragment_home") && fragment.isAdded()) {
+            NavigationHelper.navigate(FragmentUtils.findNavController(fragment), R.id.action_home_to_test_detail, bundle);
         }
     }
 
     public static final void navigateToSimulationTest(HomeFragment fragment, boolean isVerbalTest) {
         HomeBinding homeBinding = fragment.binding;
-        g_2.b(homeBinding);
+        KotlinIntrinsics.checkNotNull(homeBinding);
         ViewVisibility.setVisible(homeBinding.scrollView, false);
         ViewVisibility.setVisible(homeBinding.pageProgress, true);
 
@@ -95,12 +99,12 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
         bundle.putBoolean("KEY_IS_VERBAL_TEST", isVerbalTest);
 
         // Navigate only while fragment_home is the current destination and the fragment is added
-        androidx.navigation.NavDestination destination = Z2.b_2.m(fragment).getCurrentDestination();
+        androidx.navigation.NavDestination destination = FragmentUtils.findNavController(fragment).getCurrentDestination();
         // Same guard as the regular path; a repeated tap after navigating does nothing.
-        if (g_2.a(destination != null ? destination.getLabel() : null, "fragment_home") && fragment.isAdded()) {
+        if (KotlinIntrinsics.areEqual(destination != null ? destination.getLabel() : null, "fragment_home") && fragment.isAdded()) {
             // This path navigates by the R.id.test_detail id, while the regular path uses the
             // action_home_to_test_detail id.
-            a2.g_2.D(Z2.b_2.m(fragment), R.id.test_detail, bundle);
+            NavigationHelper.navigate(FragmentUtils.findNavController(fragment), R.id.test_detail, bundle);
         }
     }
 
@@ -122,10 +126,10 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        g_2.e("view", view);
+        KotlinIntrinsics.checkParameterNotNull("view", view);
 
         HomeBinding home = this.binding;
-        g_2.b(home);
+        KotlinIntrinsics.checkNotNull(home);
         TextView tvAppGreetingGreeting = home.headerTitle;
         TextViewStyles.setScaledTextSize(tvAppGreetingGreeting, 24.0f);
         TextViewStyles.setScaledSpacingWithDefaults(tvAppGreetingGreeting, 24.0f, 24.0f, 24.0f, 0.0f, 8);
@@ -165,7 +169,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
         // This reads the same binding as home above; the second local changes nothing.
         HomeBinding home2 = this.binding;
-        g_2.b(home2);
+        KotlinIntrinsics.checkNotNull(home2);
 
         // Every card shares one long-click listener and gets its own click action
         ConstraintLayout simulationPrimaryPackage = home2.firstCardClickArea;
@@ -194,7 +198,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read only when the wrapper is first built, so later changes to the base context do
             // not update this flag.
-            this.returnContextWhenDetached = Z2.b_2.u(super.getContext());
+            this.returnContextWhenDetached = FragmentUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -216,7 +220,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a2.g_2.n(this, super.getDefaultViewModelProviderFactory());
+        return NavigationHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -263,7 +267,7 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g_2.e("inflater", inflater);
+        KotlinIntrinsics.checkParameterNotNull("inflater", inflater);
 
         // The inflater is cached in e0 and reused; C(null) builds it only the first time, so every
         // inflation uses the wrapped inflater from C.
@@ -279,113 +283,113 @@ public final class HomeFragment extends Fragment implements GeneratedComponentMa
 
         // app_greeting, banner_profile_completion and iv_app_greeting_profile_photo are only
         // checked for presence; they are not passed to HomeBinding.
-        if (((ConstraintLayout) a2.g_2.i(view, R.id.app_greeting)) != null) {
+        if (((ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.app_greeting)) != null) {
             i = R.id.banner_profile_completion;
 
-            if (((ConstraintLayout) a2.g_2.i(view, R.id.banner_profile_completion)) != null) {
+            if (((ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.banner_profile_completion)) != null) {
                 i = R.id.card_verbal_snbt_package;
-                ConstraintLayout constraintLayout = (ConstraintLayout) a2.g_2.i(view, R.id.card_verbal_snbt_package);
+                ConstraintLayout constraintLayout = (ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.card_verbal_snbt_package);
 
                 if (constraintLayout != null) {
                     i = R.id.card_verbal_snbt_package_2;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) a2.g_2.i(view, R.id.card_verbal_snbt_package_2);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.card_verbal_snbt_package_2);
 
                     if (constraintLayout2 != null) {
                         i = R.id.card_verbal_snbt_package_3;
-                        ConstraintLayout constraintLayout3 = (ConstraintLayout) a2.g_2.i(view, R.id.card_verbal_snbt_package_3);
+                        ConstraintLayout constraintLayout3 = (ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.card_verbal_snbt_package_3);
 
                         if (constraintLayout3 != null) {
                             i = R.id.card_verbal_snbt_package_4;
-                            ConstraintLayout constraintLayout4 = (ConstraintLayout) a2.g_2.i(view, R.id.card_verbal_snbt_package_4);
+                            ConstraintLayout constraintLayout4 = (ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.card_verbal_snbt_package_4);
 
                             if (constraintLayout4 != null) {
                                 i = R.id.card_verbal_snbt_package_5;
-                                ConstraintLayout constraintLayout5 = (ConstraintLayout) a2.g_2.i(view, R.id.card_verbal_snbt_package_5);
+                                ConstraintLayout constraintLayout5 = (ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.card_verbal_snbt_package_5);
 
                                 if (constraintLayout5 != null) {
                                     i = R.id.card_verbal_snbt_package_6;
-                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) a2.g_2.i(view, R.id.card_verbal_snbt_package_6);
+                                    ConstraintLayout constraintLayout6 = (ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.card_verbal_snbt_package_6);
 
                                     if (constraintLayout6 != null) {
                                         i = R.id.card_verbal_snbt_package_7;
-                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) a2.g_2.i(view, R.id.card_verbal_snbt_package_7);
+                                        ConstraintLayout constraintLayout7 = (ConstraintLayout) NavigationHelper.findChildViewById(view, R.id.card_verbal_snbt_package_7);
 
                                         if (constraintLayout7 != null) {
                                             i = 2131361950;
-                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) a2.g_2.i(view, 2131361950);
+                                            ConstraintLayout constraintLayout8 = (ConstraintLayout) NavigationHelper.findChildViewById(view, 2131361950);
 
                                             if (constraintLayout8 != null) {
                                             i = R.id.cv_app_greeting_profile_photo;
-                                            MaterialCardView cvAppGreetingProfilePhoto = (MaterialCardView) a2.g_2.i(view, R.id.cv_app_greeting_profile_photo);
+                                            MaterialCardView cvAppGreetingProfilePhoto = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.cv_app_greeting_profile_photo);
 
                                             if (cvAppGreetingProfilePhoto != null) {
                                                 i = R.id.cv_banner_profile_completion_icon;
-                                                MaterialCardView cvBannerProfileCompletionIcon = (MaterialCardView) a2.g_2.i(view, R.id.cv_banner_profile_completion_icon);
+                                                MaterialCardView cvBannerProfileCompletionIcon = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.cv_banner_profile_completion_icon);
 
                                                 if (cvBannerProfileCompletionIcon != null) {
                                                     i = R.id.cv_verbal_snbt_package_tag;
-                                                    MaterialCardView cvVerbalSnbtPackageTag = (MaterialCardView) a2.g_2.i(view, R.id.cv_verbal_snbt_package_tag);
+                                                    MaterialCardView cvVerbalSnbtPackageTag = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.cv_verbal_snbt_package_tag);
 
                                                     if (cvVerbalSnbtPackageTag != null) {
                                                         i = R.id.cv_verbal_snbt_package_tag_2;
-                                                        MaterialCardView cvVerbalSnbtPackageTag2 = (MaterialCardView) a2.g_2.i(view, R.id.cv_verbal_snbt_package_tag_2);
+                                                        MaterialCardView cvVerbalSnbtPackageTag2 = (MaterialCardView) NavigationHelper.findChildViewById(view, R.id.cv_verbal_snbt_package_tag_2);
 
                                                         if (cvVerbalSnbtPackageTag2 != null) {
                                                             i = R.id.iv_app_greeting_profile_photo;
-                                                            if (((AppCompatImageView) a2.g_2.i(view, R.id.iv_app_greeting_profile_photo)) != null) {
+                                                            if (((AppCompatImageView) NavigationHelper.findChildViewById(view, R.id.iv_app_greeting_profile_photo)) != null) {
                                                                 i = R.id.sv_home;
-                                                                NestedScrollView nestedScrollView = (NestedScrollView) a2.g_2.i(view, R.id.sv_home);
+                                                                NestedScrollView nestedScrollView = (NestedScrollView) NavigationHelper.findChildViewById(view, R.id.sv_home);
 
                                                                 if (nestedScrollView != null) {
                                                                     i = R.id.tiker_page_transition;
-                                                                    ProgressBar progressBar = (ProgressBar) a2.g_2.i(view, R.id.tiker_page_transition);
+                                                                    ProgressBar progressBar = (ProgressBar) NavigationHelper.findChildViewById(view, R.id.tiker_page_transition);
 
                                                                     if (progressBar != null) {
                                                                         i = R.id.tv_app_greeting_greeting;
-                                                                        TextView tvAppGreetingGreeting = (TextView) a2.g_2.i(view, R.id.tv_app_greeting_greeting);
+                                                                        TextView tvAppGreetingGreeting = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_app_greeting_greeting);
 
                                                                         if (tvAppGreetingGreeting != null) {
                                                                             i = R.id.tv_app_greeting_name;
-                                                                            TextView tvAppGreetingName = (TextView) a2.g_2.i(view, R.id.tv_app_greeting_name);
+                                                                            TextView tvAppGreetingName = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_app_greeting_name);
 
                                                                             if (tvAppGreetingName != null) {
                                                                                 i = R.id.tv_banner_profile_completion_subtitle;
-                                                                                TextView tvBannerProfileCompletionSubtitle = (TextView) a2.g_2.i(view, R.id.tv_banner_profile_completion_subtitle);
+                                                                                TextView tvBannerProfileCompletionSubtitle = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_banner_profile_completion_subtitle);
 
                                                                                 if (tvBannerProfileCompletionSubtitle != null) {
                                                                                     i = R.id.tv_banner_profile_completion_title;
-                                                                                    TextView tvBannerProfileCompletionTitle = (TextView) a2.g_2.i(view, R.id.tv_banner_profile_completion_title);
+                                                                                    TextView tvBannerProfileCompletionTitle = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_banner_profile_completion_title);
                                                                                     if (tvBannerProfileCompletionTitle != null) {
                                                                                         i = R.id.tv_simulation_snbt_title;
-                                                                                        TextView tvSimulationSnbtTitle = (TextView) a2.g_2.i(view, R.id.tv_simulation_snbt_title);
+                                                                                        TextView tvSimulationSnbtTitle = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_simulation_snbt_title);
                                                                                         if (tvSimulationSnbtTitle != null) {
                                                                                             i = R.id.tv_simulation_test_title;
-                                                                                            TextView tvSimulationTestTitle = (TextView) a2.g_2.i(view, R.id.tv_simulation_test_title);
+                                                                                            TextView tvSimulationTestTitle = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_simulation_test_title);
                                                                                             if (tvSimulationTestTitle != null) {
                                                                                                 i = R.id.tv_user_profile_package_1_price;
-                                                                                                TextView tvUserProfilePackage1Price = (TextView) a2.g_2.i(view, R.id.tv_user_profile_package_1_price);
+                                                                                                TextView tvUserProfilePackage1Price = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_user_profile_package_1_price);
                                                                                                 if (tvUserProfilePackage1Price != null) {
                                                                                                     i = R.id.tv_user_profile_package_1_title;
-                                                                                                    TextView tvUserProfilePackage1Title = (TextView) a2.g_2.i(view, R.id.tv_user_profile_package_1_title);
+                                                                                                    TextView tvUserProfilePackage1Title = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_user_profile_package_1_title);
                                                                                                     if (tvUserProfilePackage1Title != null) {
                                                                                                         i = R.id.tv_user_profile_package_2_price;
-                                                                                                        TextView tvUserProfilePackage2Price = (TextView) a2.g_2.i(view, R.id.tv_user_profile_package_2_price);
+                                                                                                        TextView tvUserProfilePackage2Price = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_user_profile_package_2_price);
                                                                                                         if (tvUserProfilePackage2Price != null) {
                                                                                                             i = R.id.tv_user_profile_package_2_title;
-                                                                                                            TextView tvUserProfilePackage2Title = (TextView) a2.g_2.i(view, R.id.tv_user_profile_package_2_title);
+                                                                                                            TextView tvUserProfilePackage2Title = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_user_profile_package_2_title);
                                                                                                             if (tvUserProfilePackage2Title != null) {
                                                                                                                 i = R.id.tv_user_profile_package_3_price;
-                                                                                                                TextView tvUserProfilePackage3Price = (TextView) a2.g_2.i(view, R.id.tv_user_profile_package_3_price);
+                                                                                                                TextView tvUserProfilePackage3Price = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_user_profile_package_3_price);
                                                                                                                 if (tvUserProfilePackage3Price != null) {
                                                                                                                     i = R.id.tv_user_profile_package_title;
-                                                                                                                    TextView tvUserProfilePackageTitle = (TextView) a2.g_2.i(view, R.id.tv_user_profile_package_title);
+                                                                                                                    TextView tvUserProfilePackageTitle = (TextView) NavigationHelper.findChildViewById(view, R.id.tv_user_profile_package_title);
                                                                                                                     if (tvUserProfilePackageTitle != null) {
                                                                                                                         // The layout root is cast to ConstraintLayout, so
                                                                                                                         // changing the root type in fragment_home throws
                                                                                                                         // ClassCastException here.
                                                                                                                         ConstraintLayout root = (ConstraintLayout) view;
                                                                                                                         this.binding = new HomeBinding(root, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, constraintLayout5, constraintLayout6, constraintLayout7, constraintLayout8, cvAppGreetingProfilePhoto, cvBannerProfileCompletionIcon, cvVerbalSnbtPackageTag, cvVerbalSnbtPackageTag2, nestedScrollView, progressBar, tvAppGreetingGreeting, tvAppGreetingName, tvBannerProfileCompletionSubtitle, tvBannerProfileCompletionTitle, tvSimulationSnbtTitle, tvSimulationTestTitle, tvUserProfilePackage1Price, tvUserProfilePackage1Title, tvUserProfilePackage2Price, tvUserProfilePackage2Title, tvUserProfilePackage3Price, tvUserProfilePackageTitle);
-                                                                                                                        g_2.d("getRoot(...)", root);
+                                                                                                                        KotlinIntrinsics.checkExpressionNotNull("getRoot(...)", root);
                                                                                                                         return root;
                                                                                                                     }
                                                                                                                 }

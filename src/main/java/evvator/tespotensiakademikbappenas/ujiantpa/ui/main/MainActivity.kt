@@ -45,24 +45,24 @@ import e.e_2
 
 import m2.i
 
-import m3.u0_2
-
 import main.MainViewModel
 
 import evvator.tespotensiakademikbappenas.ujiantpa.BaseApplication
 import evvator.tespotensiakademikbappenas.ujiantpa.R
 
+import helpers.NavigationHelper
+
 import hilt.viewmodel.ViewModelFactoryRouter
 
 import java.util.concurrent.atomic.AtomicInteger
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
 import r1.f_2
 
 import repository.DataSourceEmitter
-
-import v4.E_2
-
-import y4.I_2
 
 class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     var retainedState: SavedStateHandleHolder? = null
@@ -180,10 +180,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         val view: View = layoutInflater.inflate(R.layout.activity_main, null, false)
         // Tracks which lookup failed, so the exception below names the missing view.
         var missingId = R.id.bannerAdView
-        val bannerAdView = a2.g_2.i(view, R.id.bannerAdView) as FrameLayout?
+        val bannerAdView = NavigationHelper.findChildViewById(view, R.id.bannerAdView) as FrameLayout?
         if (bannerAdView != null) {
             missingId = R.id.navHostFragment
-            if (a2.g_2.i(view, R.id.navHostFragment) as FragmentContainerView? != null) {
+            if (NavigationHelper.findChildViewById(view, R.id.navHostFragment) as FragmentContainerView? != null) {
                 val root = view as ConstraintLayout
                 binding = ActivityMainBinding(root, bannerAdView)
                 setContentView(root)
@@ -191,7 +191,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 ConsentManager.getInstance(this).gatherConsent(this, { loadBannerAd() }, {})
 
                 val dataSource = viewModel.repository.dataSource
-                u0_2.x(I_2.j(t2.f_2(DataSourceEmitter(dataSource, null)), E_2.b).asLiveData(), this, ResultObserver(this, 1))
+                flow(DataSourceEmitter(dataSource, null)).flowOn(Dispatchers.IO).asLiveData().observe(this, ResultObserver(this, 1))
                 return
             }
         }

@@ -1,4 +1,0 @@
-// kotlinx flow { } under its minified name.
-package t2
-
-typealias f_2<T> = flowwrappers.FlowWrapper<T>
