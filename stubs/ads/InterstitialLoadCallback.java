@@ -1,20 +1,22 @@
 // Stand-in for the app's interstitial load callback over AdMob's InterstitialAdLoadCallback: hands the loaded ad to a function.
 package ads;
 
-import C1.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class InterstitialLoadCallback {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
-    private final Function1<? super a_2, Unit> onLoaded;
+    private final Function1<? super InterstitialAd, Unit> onLoaded;
 
-    public InterstitialLoadCallback(Function1<? super a_2, Unit> onLoaded) {
+    public InterstitialLoadCallback(Function1<? super InterstitialAd, Unit> onLoaded) {
         this.onLoaded = onLoaded;
     }
 
-    public void onAdLoaded(a_2 ad) {
+    @Override
+    public void onAdLoaded(InterstitialAd ad) {
         onLoaded.invoke(ad);
     }
 }

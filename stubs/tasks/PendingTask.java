@@ -1,4 +1,4 @@
-// Stand-in for Play tasks' Task: addListener = addOnCompleteListener (run at once when already complete), c = addOnSuccessListener(Executor, listener).
+// Stand-in for Play tasks' Task: addListener = addOnCompleteListener (run at once when already complete), addOnSuccessListener(Executor, listener).
 package tasks;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class PendingTask<T> {
         }
     }
 
-    public void c(Executor executor, OnSuccessListener<? super T> listener) {
+    public void addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
         addListener(task -> {
             if (isSuccessful()) {
                 executor.execute(() -> listener.onSuccess(result));

@@ -1,13 +1,19 @@
-// Stand-in for AdMob's InterstitialAd: showing the ad dismisses it at once, which reaches the content callback.
+// Stand-in for AdMob's InterstitialAd: load always delivers an ad, and showing it dismisses it at once, which reaches the content callback.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
+import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-public abstract class InterstitialAd {
+public class InterstitialAd {
 
     private FullScreenContentCallback fullScreenContentCallback;
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        callback.onAdLoaded(new InterstitialAd());
+    }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
         return fullScreenContentCallback;

@@ -1,9 +1,5 @@
 package evvator.tespotensiakademikbappenas.ujiantpa.ui.main
 
-import C1.a_2
-
-import O2.d_2
-
 import ads.AdRequests
 import ads.ConsentManager
 import ads.InterstitialLoadCallback
@@ -32,6 +28,16 @@ import androidx.lifecycle.asLiveData
 
 import app.exam.ResultObserver
 
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateComponent
+import com.google.android.play.core.appupdate.AppUpdateComponentBuilder
+import com.google.android.play.core.appupdate.AppUpdateComponentHolder
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateOptions
+
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
@@ -40,10 +46,6 @@ import dagger.hilt.internal.GeneratedComponentManager
 import databinding.ActivityMainBinding
 
 import di.ActivityComponentImpl
-
-import e.e_2
-
-import m2.i
 
 import main.MainViewModel
 
@@ -59,8 +61,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-
-import r1.f_2
 
 import repository.DataSourceEmitter
 
@@ -86,10 +86,10 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     private lateinit var binding: ActivityMainBinding
     private var toast: Toast? = null
 
-    var interstitialAd: a_2? = null
-    private var bannerAd: f_2? = null
+    var interstitialAd: InterstitialAd? = null
+    private var bannerAd: AdView? = null
 
-    private lateinit var appUpdateManager: d_2
+    private lateinit var appUpdateManager: AppUpdateManager
 
     private val requestType = 1
 
@@ -150,29 +150,29 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
         val appContext = applicationContext
         // The component is built once per process under the class lock, and it holds the
         // application context so it never keeps this activity alive.
-        val updateComponent = synchronized(O2.b_2::class.java) {
-            if (O2.b_2.a_3 == null) {
+        val updateComponent = synchronized(AppUpdateComponentHolder::class.java) {
+            if (AppUpdateComponentHolder.component == null) {
                 val context = appContext.applicationContext ?: appContext
-                val builder = O2.e_2()
-                builder.a = context
-                O2.b_2.a_3 = O2.f_2(builder)
+                val builder = AppUpdateComponentBuilder()
+                builder.context = context
+                AppUpdateComponentHolder.component = AppUpdateComponent(builder)
             }
-            O2.b_2.a_3
+            AppUpdateComponentHolder.component
         }
-        appUpdateManager = updateComponent.s.a_4() as d_2
+        appUpdateManager = updateComponent.managerProvider.get()
 
-        appUpdateManager.a().c(i.a) { appUpdateInfo ->
-            if (appUpdateInfo.f == 2) {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == 2) {
                 toast = toast(
                     getString(R.string.downloading_revision_update),
                     Toast.LENGTH_SHORT,
                     toast
                 )
 
-                appUpdateManager.c(
+                appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
                     launcher,
-                    e_2.g(requestType.toLong()),
+                    AppUpdateOptions.defaultOptions(requestType),
                 )
             }
         }
@@ -199,7 +199,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     }
 
     override fun onDestroy() {
-        bannerAd?.a()
+        bannerAd?.destroy()
 
         toast?.cancel()
         toast = null
@@ -211,7 +211,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     override fun onPause() {
         // The banner is paused before super.onPause and resumed only after super.onResume.
-        bannerAd?.c()
+        bannerAd?.pause()
 
         super.onPause()
     }
@@ -219,20 +219,20 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     override fun onResume() {
         super.onResume()
 
-        bannerAd?.d()
+        bannerAd?.resume()
 
-        appUpdateManager.a().c(i.a) { appUpdateInfo ->
-            if (appUpdateInfo.f == 3) {
+        appUpdateManager.appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD) { appUpdateInfo ->
+            if (appUpdateInfo.updateAvailability() == 3) {
                 toast = toast(
                     getString(R.string.updates_have_been_downloaded),
                     Toast.LENGTH_SHORT,
                     toast
                 )
 
-                appUpdateManager.c(
+                appUpdateManager.startUpdateFlowForResult(
                     appUpdateInfo,
                     launcher,
-                    e_2.g(requestType.toLong()),
+                    AppUpdateOptions.defaultOptions(requestType),
                 )
             }
         }
@@ -262,7 +262,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
         // The banner is created only once. Later calls reuse it.
         if (bannerAd == null) {
-            val adView = f_2(this)
+            val adView = AdView(this)
             bannerAd = adView
 
             // A banner container that has not been laid out yet has width 0. That gives a height
@@ -272,14 +272,14 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
             // Anchored adaptive banner size, capped at 15% of the screen height
             val appResources: Resources? = (applicationContext ?: this).resources
             val displayMetrics: DisplayMetrics? = appResources?.displayMetrics
-            // -1 marks "screen height unknown" and selects the default size r1.e_2.k.
+            // -1 marks "screen height unknown" and selects the default size AdSize.INVALID.
             val screenHeight = if (appResources != null && displayMetrics != null && appResources.configuration != null) {
                 Math.round(displayMetrics.heightPixels / displayMetrics.density)
             } else {
                 -1
             }
             val adSize = if (screenHeight == -1) {
-                r1.e_2.k
+                AdSize.INVALID
             } else {
                 // Example: a 360 dp wide screen, 800 dp tall, gives round(360 / 320 * 50) = 56,
                 // capped by min(90, 120) = 90, so the height is 56. On a 300 dp tall screen the
@@ -298,9 +298,9 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                     ),
                     50
                 )
-                r1.e_2(adWidth, height)
+                AdSize(adWidth, height)
             }
-            adSize.d = true
+            adSize.isAnchoredAdaptive = true
 
             val container: ViewGroup = binding.bannerAdView
 
@@ -309,7 +309,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
             container.addView(adView)
 
-            adView.b(AdRequests.request)
+            adView.loadAd(AdRequests.request)
         }
     }
 
@@ -328,7 +328,7 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
                 // callback stores only the new one.
                 interstitialAd = null
 
-                a_2.a(
+                InterstitialAd.load(
                     this,
                     getString(R.string.interstitial_ad_unit_id),
                     AdRequests.request,

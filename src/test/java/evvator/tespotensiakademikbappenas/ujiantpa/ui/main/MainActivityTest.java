@@ -14,7 +14,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import data.QuestionDataSource;
 
@@ -59,21 +62,21 @@ public class MainActivityTest {
         FrameLayout container = activity.findViewById(R.id.bannerAdView);
         assertEquals(1, container.getChildCount());
         // onCreate measures the container before its first layout: width 0, so the 50 dp floor.
-        r1.e_2 size = ((r1.f_2) container.getChildAt(0)).getAdSize();
+        AdSize size = ((AdView) container.getChildAt(0)).getAdSize();
         assertEquals(0, size.getWidth());
         assertEquals(50, size.getHeight());
-        assertTrue(size.d);
+        assertTrue(size.isAnchoredAdaptive);
     }
 
     @Test
     public void updatesGoThroughTheLauncherAndACancelFinishes() {
         try {
-            O2.d_2.updateAvailability = 3;
+            AppUpdateManager.updateAvailability = 3;
             MainActivity resumed = launch().get();
             assertEquals(resumed.getString(R.string.updates_have_been_downloaded), ShadowToast.getTextOfLatestToast());
             assertNotNull(shadowOf(resumed).getLastIntentSenderRequest());
 
-            O2.d_2.updateAvailability = 2;
+            AppUpdateManager.updateAvailability = 2;
             MainActivity activity = launch().get();
             assertEquals(activity.getString(R.string.downloading_revision_update), ShadowToast.getTextOfLatestToast());
             ShadowActivity.IntentSenderRequest flow = shadowOf(activity).getLastIntentSenderRequest();
@@ -81,7 +84,7 @@ public class MainActivityTest {
             assertEquals(activity.getString(R.string.update_has_been_cancelled), ShadowToast.getTextOfLatestToast());
             assertTrue(activity.isFinishing());
         } finally {
-            O2.d_2.updateAvailability = 1;
+            AppUpdateManager.updateAvailability = 1;
         }
     }
 

@@ -16,6 +16,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import ads.AdDismissListener;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import databinding.ResultBinding;
 
 import evvator.tespotensiakademikbappenas.ujiantpa.R;
@@ -62,7 +64,7 @@ public class ResultFragmentTest {
     public void cardsAndBackGoHomeWhenTheLoadedInterstitialIsDismissed() {
         for (int way = 0; way < 3; way++) {
             ResultFragment f = open(false, true, 5, 15, 20);
-            C1.a_2 ad = activity.getInterstitialAd();
+            InterstitialAd ad = activity.getInterstitialAd();
             assertNotNull(ad);
             leave(f, way);
             idle();
