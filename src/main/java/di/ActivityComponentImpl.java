@@ -21,22 +21,23 @@ import holder.CreationHolder;
 import main.MainViewModel;
 
 /**
- * The activity component. a() gives its view-model factory parts: t, the bound view-model
- * classes, and u, the holder of the singleton component.
+ * The activity component. getHiltInternalFactoryFactory() gives its view-model factory parts:
+ * viewModelKeys, the bound view-model classes, and componentHolder, the holder of the singleton
+ * component.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
-    public final ClassMap t = new ClassMap();
-    public final CreationHolder u = new CreationHolder(0, false);
+    public final ClassMap viewModelKeys = new ClassMap();
+    public final CreationHolder componentHolder = new CreationHolder(0, false);
 
     public ActivityComponentImpl(HiltComponent root) {
-        t.put(ExamViewModel.class, true);
-        t.put(MainViewModel.class, true);
-        t.put(TestViewModel.class, true);
-        u.value = root;
+        viewModelKeys.put(ExamViewModel.class, true);
+        viewModelKeys.put(MainViewModel.class, true);
+        viewModelKeys.put(TestViewModel.class, true);
+        componentHolder.value = root;
     }
 
-    public ActivityComponentImpl a() {
+    public ActivityComponentImpl getHiltInternalFactoryFactory() {
         return this;
     }
 

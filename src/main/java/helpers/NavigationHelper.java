@@ -41,8 +41,8 @@ public class NavigationHelper {
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        ActivityComponentImpl factoryFactory = EntryPoints.get(fragment.requireActivity(), ActivityComponentImpl.class).a();
-        return new ViewModelFactoryRouter(factoryFactory.t, delegateFactory, factoryFactory.u);
+        ActivityComponentImpl factoryFactory = EntryPoints.get(fragment.requireActivity(), ActivityComponentImpl.class).getHiltInternalFactoryFactory();
+        return new ViewModelFactoryRouter(factoryFactory.viewModelKeys, delegateFactory, factoryFactory.componentHolder);
     }
 
     public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {

@@ -1,4 +1,4 @@
-// Stand-in for two Play In-App Review classes R8 merged: O1(client) = the ReviewManager (t_3 = its client); O1(connector, kind, source) = the listener that drops a finished request from the connector.
+// Stand-in for two Play In-App Review classes under one name: O1(client) = the ReviewManager (t_3 = its client); O1(connector, kind, source) = the listener that drops a finished request from the connector.
 package com.google.android.gms.internal.measurement;
 
 import android.app.Activity;

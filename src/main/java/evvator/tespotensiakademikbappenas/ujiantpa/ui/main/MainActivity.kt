@@ -136,8 +136,8 @@ class MainActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val delegateFactory = super.defaultViewModelProviderFactory
-        val factoryFactory = EntryPoints.get(this, ActivityComponentImpl::class.java).a()
-        return ViewModelFactoryRouter(factoryFactory.t, delegateFactory, factoryFactory.u)
+        val factoryFactory = EntryPoints.get(this, ActivityComponentImpl::class.java).getHiltInternalFactoryFactory()
+        return ViewModelFactoryRouter(factoryFactory.viewModelKeys, delegateFactory, factoryFactory.componentHolder)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
