@@ -43,23 +43,23 @@ import util.FragmentUtils;
 import viewutil.ViewVisibility;
 
 /**
- * Fragment for fragment_home. z builds the binding, J styles the four cards and wires their
- * clicks, and A drops the binding.
+ * Fragment for fragment_home. onCreateView builds the binding, onViewCreated styles the four cards
+ * and wires their clicks, and onDestroyView drops the binding.
  */
 public final class HomeFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
-     * Decides whether j() still hands out the wrapper once the base context is null.
+     * Decides whether getContext() still hands out the wrapper once the base context is null.
      */
     public boolean returnContextWhenDetached;
     /**
-     * volatile is required by the double-checked locking in b(); without it the unlocked first
-     * read could see a partly constructed f_2.
+     * volatile is required by the double-checked locking in generatedComponent(); without it the
+     * unlocked first read could see a partly constructed FragmentComponentManager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
-     * Shared by w and x so the HomeEntryPoint step runs once, whichever of the two runs first.
+     * Shared by both onAttach overloads so the HomeEntryPoint step runs once, whichever runs first.
      */
     public boolean injectionDone = false;
     public HomeBinding binding;
