@@ -69,7 +69,6 @@ import compat.ContextHelpers;
 
 import navutils.FragmentUtils;
 
-
 import listeners.LongClickConsumer;
 
 import viewmodels.ViewModelLazy;
